@@ -1,0 +1,17 @@
+package app.android.seven.lutrijabih.api
+
+import app.android.seven.lutrijabih.sportsbook.mapper.RulesVersionResponse
+
+import io.reactivex.Single
+
+import retrofit2.http.GET
+import retrofit2.http.Url
+
+interface RulesVersionApiService {
+
+    /**
+     * The caller supplies the whole URL; non-2xx responses fail the Single.
+     */
+    @GET
+    fun getRuleVersion(@Url url:String): Single<RulesVersionResponse>
+}

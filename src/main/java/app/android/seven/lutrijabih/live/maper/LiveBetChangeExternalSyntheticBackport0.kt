@@ -1,0 +1,1 @@
+package app.android.seven.lutrijabih.live.maper

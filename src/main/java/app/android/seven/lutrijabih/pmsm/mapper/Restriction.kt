@@ -1,0 +1,8 @@
+package app.android.seven.lutrijabih.pmsm.mapper
+
+/**
+ * RiskManagement uses this same shape for both restriction and authorization.
+ */
+data class Restriction(
+		val rules: List<RulesItem>
+)

@@ -1,0 +1,9 @@
+package app.android.seven.lutrijabih.pmsm.mapper
+
+/**
+ * Every part may be null, so callers must check each one.
+ */
+data class RiskManagement(
+		val restriction: Restriction?,
+		val authorization: Restriction?,
+		val rules: List<RulesItem>?)

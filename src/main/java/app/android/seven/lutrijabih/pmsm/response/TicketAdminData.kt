@@ -1,0 +1,5 @@
+package app.android.seven.lutrijabih.pmsm.response
+
+data class TicketAdminData(
+    val ticketHashes: List<TicketHashItem>
+)

@@ -1,0 +1,15 @@
+package app.android.seven.lutrijabih.sportsbook.presenter
+
+import app.android.seven.lutrijabih.base.BasePresenter
+import app.android.seven.lutrijabih.sportsbook.view.TicketHistoryView
+
+interface TicketHistoryPresenter : BasePresenter<TicketHistoryView> {
+    /**
+     * gameType and ticketStatus are nullable, so callers may pass null instead of a filter.
+     */
+    fun getTicketsByGameType(gameType: String?)
+    fun getTicketsByStatus(ticketStatus: String?)
+    fun loadMoreTickets(offset: Int)
+    fun getTicketListForGame(gameName: String, dateFrom: String, dateTo: String)
+    fun getLottoTicketDetails(ticketHash: String)
+}

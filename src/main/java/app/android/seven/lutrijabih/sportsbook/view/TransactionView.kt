@@ -1,0 +1,16 @@
+package app.android.seven.lutrijabih.sportsbook.view
+
+import app.android.seven.lutrijabih.base.BaseView
+import app.android.seven.lutrijabih.sportsbook.mapper.TransactionData
+
+interface TransactionView: BaseView {
+
+    /**
+     * addingItems defaults to false, so callers that add items must pass true.
+     */
+    fun updateList(transactions: List<TransactionData>, addingItems: Boolean = false)
+
+    fun showLoading(loading:Boolean)
+
+    fun showNewItemsLoader(loading:Boolean)
+}
