@@ -4,10 +4,10 @@ import android.content.res.loader.ResourcesLoader
 import android.view.ViewStructure
 import android.view.WindowInsets
 import android.view.autofill.AutofillId
+import android.widget.FrameLayout
 
 import com.google.android.material.navigation.NavigationBarItemView
 import com.google.android.material.search.SearchBar
-import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.textfield.TextInputLayout
 
 import io.reactivex.rxjava3.internal.jdk8.FlowableFirstStageSubscriber
@@ -24,8 +24,9 @@ object ApiModelHelper {
     }
 
     @JvmStatic
-    fun getWindowInsets(supportSnackbarContentLayout: BaseTransientBottomBar.SnackbarBaseLayout): WindowInsets? {
-        // Null while the snackbar layout is not attached to a window.
+    fun getWindowInsets(supportSnackbarContentLayout: FrameLayout): WindowInsets? {
+        // Null while the snackbar layout is not attached to a window. Typed as FrameLayout, the
+        // public superclass of material's protected BaseTransientBottomBar.SnackbarBaseLayout.
         return supportSnackbarContentLayout.getRootWindowInsets()
     }
 

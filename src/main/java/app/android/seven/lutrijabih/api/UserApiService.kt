@@ -43,7 +43,7 @@ interface UserApiService {
     fun getSecondStepRegistration(@Body user: UserData): Single<Response<Any>>
 
     @GET("slap/mobile/getMuncipalities")
-    fun getMuncipalities(@Header("Authorization") accessToken: String): Single<Response<Any>>
+    fun getMuncipalities(@Header("Authorization") accessToken: String?): Single<Response<Any>>
 
 
     /**

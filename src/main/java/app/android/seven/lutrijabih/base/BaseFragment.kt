@@ -53,7 +53,7 @@ abstract class BaseFragment<V : BaseView, P : BasePresenter<V>> : DaggerFragment
     override fun showErrorMsgWithAction(msg: String) {
         // Stays visible until the action is tapped, which triggers presenter.retry().
         snackbar(msg, Snackbar.LENGTH_INDEFINITE, {
-            action(message = "Pokušaj\nponovo", color = Color.YELLOW, listener = {
+            action(action = "Pokušaj\nponovo", color = Color.YELLOW, listener = {
                 presenter.retry()
             })
         })

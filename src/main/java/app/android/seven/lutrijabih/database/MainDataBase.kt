@@ -38,16 +38,16 @@ import app.android.seven.lutrijabih.pmsm.entity.Outcomes
 import app.android.seven.lutrijabih.pmsm.entity.SmConfigFilterData
 import app.android.seven.lutrijabih.pmsm.entity.Sports
 import app.android.seven.lutrijabih.pmsm.entity.TablesItem
-import app.android.seven.lutrijabih.pmsm.entity.Tokens
 import app.android.seven.lutrijabih.pmsm.entity.Tournaments
 import app.android.seven.lutrijabih.pmsm.entity.UserFavoritesMarkets
-import app.android.seven.lutrijabih.pmsm.entity.UserMessagesData
 import app.android.seven.lutrijabih.pmsm.mapper.CombiningMarketsData
 import app.android.seven.lutrijabih.sportsbook.mapper.BootstrapInfo
+import app.android.seven.lutrijabih.sportsbook.mapper.MessagesData
 import app.android.seven.lutrijabih.sportsbook.mapper.ProductData
 import app.android.seven.lutrijabih.sportsbook.mapper.RuleItem
 import app.android.seven.lutrijabih.sportsbook.mapper.RulesData
 import app.android.seven.lutrijabih.sportsbook.mapper.SMProductData
+import app.android.seven.lutrijabih.sportsbook.mapper.TokenData
 
 /**
  * Changing any entity's columns or table requires raising version; otherwise Room fails on open
@@ -64,14 +64,14 @@ import app.android.seven.lutrijabih.sportsbook.mapper.SMProductData
     MarketGroups::class,
     Markets::class,
     Outcomes::class,
-    Tokens::class,
+    TokenData::class,
     ProductData::class,
     SmConfigFilterData::class,
     BootstrapInfo::class,
     CombiningMarketsData::class,
     TablesItem::class,
     UserFavoritesMarkets::class,
-    UserMessagesData::class,
+    MessagesData::class,
          SMProductData::class,
          RulesData::class,
          RuleItem::class,

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.android.seven.lutrijabih.R
 import app.android.seven.lutrijabih.databinding.ActivityDateRangePickerBinding
 import com.squareup.timessquare.CalendarPickerView
+import com.squareup.timessquare.clearSelectedDates
 import java.util.Calendar
 import java.util.Date
 import kotlin.LazyThreadSafetyMode
@@ -76,8 +77,7 @@ class DateRangePickerActivity : AppCompatActivity() {
                 }
             })
             calendarPickerView.setOnInvalidDateSelectedListener { date: Date? ->
-                toast(
-                    this@DateRangePickerActivity,
+                this@DateRangePickerActivity.toast(
                     getString(R.string.calendar_invalid_date_range)
                 )
             }

@@ -314,8 +314,8 @@ fun EditText.setCurrencyInputFieldInitState() {
     }
 }
 
-val TabLayout.selectedTabTag: String
-    get() = getTabAt(selectedTabPosition)?.tag.toString()
+fun TabLayout.getSelectedTabTag(): String =
+    getTabAt(selectedTabPosition)?.tag.toString()
 
 fun FragmentManager.inTransaction(func: FragmentTransaction.() -> FragmentTransaction) {
     // commit() runs asynchronously and throws IllegalStateException once state has been saved.
@@ -380,8 +380,9 @@ fun <T : DialogFragment> T.showDialogFragment(fm: FragmentManager?) {
     }
 }
 
-fun <T : Fragment> T.toast(text: CharSequence, duration: Int = Toast.LENGTH_LONG) =
+fun <T : Fragment> T.toast(text: CharSequence, duration: Int = Toast.LENGTH_LONG) {
     context?.let { Toast.makeText(it, text, duration).show() }
+}
 
 fun <T : Fragment> T.toast(textId: Int, duration: Int = Toast.LENGTH_LONG) =
     context?.let { Toast.makeText(it, textId, duration).show() }
@@ -490,7 +491,7 @@ fun AppCompatActivity.checkIfFragmentPMIsVisible(frameId: Int) =
 fun AppCompatActivity.checkIfFragmentLiveIsVisible(frameId: Int) =
     supportFragmentManager.findFragmentById(frameId) is LiveBetslipFragment
 
-fun Activity.snackbar(view: View, text: CharSequence, duration: Int = Snackbar.LENGTH_LONG, init: (Snackbar.() -> Unit) = {}) =
+fun snackbar(activity: Activity, view: View, text: CharSequence, duration: Int = Snackbar.LENGTH_LONG, init: (Snackbar.() -> Unit) = {}) =
     view.snackbar(text, duration, init)
 
 fun Activity.snackbar(text: CharSequence, duration: Int = Snackbar.LENGTH_LONG, init: (Snackbar.() -> Unit) = {}) =
@@ -499,8 +500,8 @@ fun Activity.snackbar(text: CharSequence, duration: Int = Snackbar.LENGTH_LONG, 
 fun Fragment.snackbar(view: View, text: CharSequence, duration: Int = Snackbar.LENGTH_LONG, init: (Snackbar.() -> Unit) = {}) =
     view.snackbar(text, duration, init)
 
-fun Activity.isOnline(): Boolean {
-    val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+fun isOnline(activity: Activity): Boolean {
+    val connectivityManager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     return connectivityManager.activeNetworkInfo?.isConnected == true
 }
 
@@ -941,12 +942,12 @@ fun <T> Observable<T>.withRetryHandler(view: BaseView?, retrySubject: PublishSub
 }
 
 @Throws(JSONException::class)
-fun ByteArray.decompressMessage(): String {
+fun decompressMessage(message: ByteArray): String {
     val byteArrayOutputStream = ByteArrayOutputStream()
     val inflaterOutputStream = InflaterOutputStream(byteArrayOutputStream, Inflater())
 
     try {
-        inflaterOutputStream.write(this)
+        inflaterOutputStream.write(message)
         // Closing before reading flushes the last inflated bytes into the buffer.
         inflaterOutputStream.close()
         // Bytes are decoded with the platform default charset.

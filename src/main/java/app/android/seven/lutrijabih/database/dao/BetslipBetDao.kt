@@ -37,7 +37,7 @@ interface BetslipBetDao{
     @Query("SELECT * FROM bets_data_table WHERE id_match = :eventId ")
     fun getAllBetsFromThisEvent(eventId: Long): MutableList<BetslipBets>
     @Query("SELECT * FROM bets_data_table WHERE id_match = :eventId ")
-    fun getAllBetsFromThisEventSingle(eventId: Long): Single<MutableList<BetslipBets>>
+    fun getAllBetsFromThisEventSingle(eventId: Long): Single<List<BetslipBets>>
 
 
     /**
@@ -70,13 +70,13 @@ interface BetslipBetDao{
 
 
     @Query("SELECT * FROM bets_data_table")
-    fun getAllBetslipBetsSingle(): Single<MutableList<BetslipBets>>
+    fun getAllBetslipBetsSingle(): Single<List<BetslipBets>>
 
     /**
      * Emits again after every write to bets_data_table.
      */
     @Query("SELECT * FROM bets_data_table")
-    fun getAllBetslipBetsLiveData(): LiveData<MutableList<BetslipBets>>
+    fun getAllBetslipBetsLiveData(): LiveData<List<BetslipBets>>
 
     /**
      * count(*) always returns one row, and its value is 0 when the table is empty.
@@ -85,7 +85,7 @@ interface BetslipBetDao{
     fun getNumberOfBetsInBetslip(): Int
 
     @Query("SELECT count(*) FROM bets_data_table limit 1 ")
-    fun getNumberOfBetsInBetslipLiveData(): LiveData<MutableList<Long>>
+    fun getNumberOfBetsInBetslipLiveData(): LiveData<List<Long>>
 
     //Dummy query to watch for changes for data from one place to watch all changes
     @Query("select status, pending_tickets_numbers, sports_symbol, shown_sports_symbol,max_events,max_sing_bet , max_combined_bet, max_payout  from sport_info ")
@@ -95,13 +95,13 @@ interface BetslipBetDao{
      * Room inserts the list in one transaction, so a single conflicting row aborts the whole list.
      */
     @Insert()
-    fun addNewBetslipBetList(betslipBetList: MutableList<BetslipBets>)
+    fun addNewBetslipBetList(betslipBetList: List<BetslipBets>)
 
     /**
      * Rows are matched by primary key. Items with no matching row change nothing.
      */
     @Update
-    fun updateBetslipBets(betslipBetList: MutableList<BetslipBets>)
+    fun updateBetslipBets(betslipBetList: List<BetslipBets>)
 
 
 }

@@ -14,7 +14,7 @@ interface CategoriesDao {
     fun addCategories(categories: Categories)
 
     @Insert()
-    fun addCategoriesList(categories: MutableList<Categories>)
+    fun addCategoriesList(categories: List<Categories>)
 
     /**
      * Emits again whenever categories_table changes.

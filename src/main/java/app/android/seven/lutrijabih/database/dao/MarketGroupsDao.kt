@@ -15,7 +15,7 @@ interface MarketGroupsDao {
     fun addMarketGroup(marketGroups: MarketGroups)
 
     @Insert()
-    fun addMarketGroupList(marketGroups: MutableList<MarketGroups>)
+    fun addMarketGroupList(marketGroups: List<MarketGroups>)
 
     /**
      * Emits again after every write to market_groups_table.

@@ -11,7 +11,7 @@ import io.reactivex.Single
 interface MarketsDao {
 
     @Insert()
-    fun addMarketList(markets: MutableList<Markets>)
+    fun addMarketList(markets: List<Markets>)
 
     /**
      * Has no limit: when several markets share the group id, the first row is used. Fails when

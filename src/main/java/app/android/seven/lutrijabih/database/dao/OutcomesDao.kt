@@ -13,7 +13,7 @@ interface OutcomesDao {
      * The list is inserted in one transaction, so a single conflicting row aborts the whole list.
      */
     @Insert()
-    fun addOutcomeList(outcome: MutableList<Outcomes>)
+    fun addOutcomeList(outcome: List<Outcomes>)
 
     @Delete
     fun deleteOutcome(outcome: Outcomes)

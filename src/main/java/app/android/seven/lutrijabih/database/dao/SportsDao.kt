@@ -18,7 +18,7 @@ interface SportsDao {
      * The list is inserted in one transaction, so a single conflicting row aborts the whole list.
      */
     @Insert()
-    fun addSportList(sport: MutableList<Sports>)
+    fun addSportList(sport: List<Sports>)
 
     /**
      * Emits again after every write to sports_table.
@@ -32,7 +32,7 @@ interface SportsDao {
 
 
     @Query("select * from sports_table")
-    fun getAllSportsSingle(): Single<MutableList<Sports>>
+    fun getAllSportsSingle(): Single<List<Sports>>
 
     /**
      * Fails with EmptyResultSetException when no sport has this id.

@@ -75,7 +75,7 @@ interface TokenDao  {
      * NULL.
      */
     @Query("SELECT TRUE FROM tockenData WHERE id = 0 AND accessTokenSeven IS NOT NULL")
-    fun isUserLoggedInLiveData(): LiveData<Int?>
+    fun isUserLoggedInLiveData(): LiveData<Int>
 
     @Query("SELECT CASE WHEN access_token IS NOT NULL THEN 1 ELSE 0 END isLogedIn FROM tockenData WHERE id = 0")
     fun isUserLoggedIn(): Int

@@ -212,7 +212,7 @@ class LiveBetslipPresenterImpl @Inject constructor(
                         LiveBetslipData(it)
                     }
 
-                    possibleWinnings = roundDoubleTo2Places(tempWinnings)
+                    possibleWinnings = tempWinnings.roundDoubleTo2Places()
                     data
                 }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -647,7 +647,7 @@ class LiveBetslipPresenterImpl @Inject constructor(
         } else {
             // The typed value is shown as entered but stored rounded to 2 places.
             view?.setPayInAmount(text.toDouble())
-            setNewPayInAmount(roundDoubleTo2Places(text.toDouble()))
+            setNewPayInAmount(text.toDouble().roundDoubleTo2Places())
         }
     }
 
@@ -660,7 +660,7 @@ class LiveBetslipPresenterImpl @Inject constructor(
     private fun calculateTaxOnStake() {
         // A 5% tax is taken from the pay-in before any winnings are computed. Example: pay-in
         // 10.00 gives tax 0.50 and stake 9.50.
-        val stakeTax = roundDoubleTo2Places(currentPayInAmount * 0.05)
+        val stakeTax = (currentPayInAmount * 0.05).roundDoubleTo2Places()
         currentStake = currentPayInAmount - stakeTax
         view?.setTicketStake(currentStake)
         view?.setTaxAmount(stakeTax)
@@ -726,7 +726,7 @@ class LiveBetslipPresenterImpl @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .map { liveInfo ->
                     val playerData = mainDataBase.tokensDao().getAllTockens()
-                    val sourceList = mutableListOf<LiveSources>()
+                    val sourceList = arrayListOf<LiveSources>()
                     val playerSource = LiveSources("player", playerData.sevenId)
                     val productInstance =
                         LiveSources("productInstance", liveInfo.companyProductUuid)
@@ -774,8 +774,8 @@ class LiveBetslipPresenterImpl @Inject constructor(
             mainDataBase.liveBetslipDao().getAllLiveBetslipItemsSingle()
                 .subscribeOn(Schedulers.io())
                 .map { liveBetslipList ->
-                    val liveTicketBets = mutableListOf<LiveTicketBets>()
-                    val combinationGroupList = mutableListOf<LiveCombinationGroups>()
+                    val liveTicketBets = arrayListOf<LiveTicketBets>()
+                    val combinationGroupList = arrayListOf<LiveCombinationGroups>()
 
                     // Only fully active bets are sent. Locked or suspended ones are left out of
                     // the ticket.
@@ -940,7 +940,7 @@ class LiveBetslipPresenterImpl @Inject constructor(
      **************************************************************************************/
     private fun calculateComboTicketWinnings() {
         // Example: stake 9.50 × total odd 6.0 = 57.00.
-        possibleWinnings = roundDoubleTo2Places(currentStake * totalOdd)
+        possibleWinnings = (currentStake * totalOdd).roundDoubleTo2Places()
         view?.setPossibleWinning(possibleWinnings)
 
         if (possibleWinnings > 100.0) {
@@ -981,7 +981,7 @@ class LiveBetslipPresenterImpl @Inject constructor(
         // state is left as it was. This check only runs when the balance is known and the betslip
         // has bets.
         if (currentPayInAmount > userBalance && userBalance != -1.0 && !isBetslipEmpty) {
-            val balanceError = view?.insufficientBalanceError
+            val balanceError = view?.getInsufficientBalanceError()
             if (balanceError != null) view?.showTicketError(balanceError)
             return
         } else {
@@ -1036,13 +1036,13 @@ class LiveBetslipPresenterImpl @Inject constructor(
                     // For single tickets the checks compare the per-bet stake, not the whole
                     // pay-in.
                     singleBetStake < ruleMinComboStake -> errorMessage =
-                        view?.minSingleStakePerBetError
+                        view?.getMinSingleStakePerBetError()
                     singleBetStake > ruleSingleBetMayPayInAmount -> {
                         errorMessage =
-                            view?.maxSingleStakePerBetError
+                            view?.getMaxSingleStakePerBetError()
                     }
                     possibleWinnings > ruleMaxWinAmount -> {
-                        errorMessage = view?.maxWinningsError
+                        errorMessage = view?.getMaxWinningsError()
                     }
                 }
             }
@@ -1056,7 +1056,7 @@ class LiveBetslipPresenterImpl @Inject constructor(
                             view?.getMaxPayInAmountError(ruleMaxPayInAmount.toString())
                     }
                     possibleWinnings > ruleMaxWinAmount -> {
-                        errorMessage = view?.maxWinningsError
+                        errorMessage = view?.getMaxWinningsError()
                     }
                 }
             }
@@ -1064,7 +1064,7 @@ class LiveBetslipPresenterImpl @Inject constructor(
                 when {
                     // A missing system selection is reported before any amount rule.
                     currentTicketType == TicketType.SYSTEM && selectedSystem.isEmpty() -> {
-                        errorMessage = view?.selectSystemError
+                        errorMessage = view?.getSelectSystemError()
                     }
                     currentPayInAmount < ruleMinPayInAmount -> errorMessage =
                         view?.getMinPayInAmountError(ruleMinPayInAmount.toString())
@@ -1076,7 +1076,7 @@ class LiveBetslipPresenterImpl @Inject constructor(
                     }
 
                     possibleWinnings > ruleMaxWinAmount -> {
-                        errorMessage = view?.maxWinningsError
+                        errorMessage = view?.getMaxWinningsError()
                     }
                 }
             }
@@ -1094,7 +1094,7 @@ class LiveBetslipPresenterImpl @Inject constructor(
         var errorMessage: String? = null
 
         if (showOddChangeError) {
-            errorMessage = view?.oddChangeErrorMessage
+            errorMessage = view?.getOddChangeErrorMessage()
         }
         return errorMessage
     }
@@ -1146,7 +1146,7 @@ class LiveBetslipPresenterImpl @Inject constructor(
                     res.body()?.let {
                         // The server amount is divided by 100 before it is compared with the
                         // pay-in.
-                        userBalance = it.availableForBetting / 100
+                        userBalance = it.availableForBetting / 100.0
                         if (currentPayInAmount > userBalance) {
                             view?.setBalanceError()
                             userErrorManager()

@@ -86,7 +86,7 @@ class LiveMatchDetailPresenterImpl @Inject constructor(
                 .map {
                     LiveScoutInfo(
                         it.hasScout,
-                        mainDataBase.bootstrapInfoDao().bootstrapInfo
+                        mainDataBase.bootstrapInfoDao().getBootstrapInfo()
                     )
                 }
                 .subscribe({
@@ -189,7 +189,7 @@ class LiveMatchDetailPresenterImpl @Inject constructor(
 
     private fun setScoutEventListener() {
         disposableManager.add(
-            liveSCOUT.scoutPublicSubject.subscribeOn(Schedulers.io())
+            liveSCOUT.getScoutPublicSubject().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     Timber.d("ScOuT ${it.key}")
@@ -507,7 +507,7 @@ class LiveMatchDetailPresenterImpl @Inject constructor(
                     outcome.userCanAddThisBet,
                     isMatchActive,
                     header.isExpanded,
-                    spanCount = when (sizeOfMbOutcomes % 3) {
+                    spanSize = when (sizeOfMbOutcomes % 3) {
                         //case for 1 4 7 ... buttons
                         1 -> if (index == sizeOfMbOutcomes - 1) 6 else 2
                         //case for 2 5 8 ... buttons
@@ -698,11 +698,11 @@ class LiveMatchDetailPresenterImpl @Inject constructor(
 
     private fun updateMatchTime(status: LiveCurrentStatus?, idSport: Int) {
         view?.setTime(
-            setMatchPeriod = status?.status,
-            atMatchTime = status?.matchtime,
-            atMatchTimeExtended = status?.matchtimeExtended,
+            status = status?.status,
+            matchtime = status?.matchtime,
+            matchtimeExtended = status?.matchtimeExtended,
             idSport = idSport,
-            statusDetails = status?.statusDetails
+            sDetails = status?.statusDetails
         )
     }
 
@@ -857,7 +857,7 @@ class LiveMatchDetailPresenterImpl @Inject constructor(
                 it.header.isExpanded = !collapsedHeaders.contains(it.header.idMb)
             }
             if (null != it.button) {
-                it.button.visible = !collapsedHeaders.contains(it.button.idMb)
+                it.button.isVisible = !collapsedHeaders.contains(it.button.idMb)
             }
         }
 

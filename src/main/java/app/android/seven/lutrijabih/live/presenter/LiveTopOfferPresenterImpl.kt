@@ -128,7 +128,7 @@ class LiveTopOfferPresenterImpl @Inject constructor(
         // Reads the live rule with ID 12. Its first placeholder is parsed as a double and then
         // truncated, so "5.0" gives 5. An empty placeholder list or a non-numeric value goes to
         // the error callback.
-        disposableManager.add(getMainDataBase()
+        disposableManager.add(mainDataBase
             .liveRulesDao()
             .getRuleByID(12)
             .subscribeOn(Schedulers.io())
@@ -204,7 +204,7 @@ class LiveTopOfferPresenterImpl @Inject constructor(
                 val favoritePosition = sportData.singleOrNull { it.sportName == "Favoriti" }
                 if(favoritePosition != null){
                     //Checking if favorites are empty and setting that information
-                    favoritePosition.isSportActive = getMainDataBase().liveFavoriteDao().checkIfFavoritesDBIsEmpty() != 0
+                    favoritePosition.isSportActive = mainDataBase.liveFavoriteDao().checkIfFavoritesDBIsEmpty() != 0
                     if(favoritePosition.isSelected && !favoritePosition.isSportActive){
                         sportData[0].isSelected = true
                         favoritePosition.isSelected = false
@@ -237,7 +237,7 @@ class LiveTopOfferPresenterImpl @Inject constructor(
             .subscribeOn(Schedulers.io())
             .flatMap { sportGroupList ->
                 //Checking if there are favorites in our DB
-                val hasFavorites = getMainDataBase().liveFavoriteDao().checkIfFavoritesDBIsEmpty() != 0
+                val hasFavorites = mainDataBase.liveFavoriteDao().checkIfFavoritesDBIsEmpty() != 0
                 val initialSportData = arrayListOf<LiveSportData>()
                 //Creating our active sport collection with all permanent positions
                 initialSportData.add(LiveSportData("Sve", true, true, -2, -2))
@@ -402,7 +402,7 @@ class LiveTopOfferPresenterImpl @Inject constructor(
             .flatMap { sportGroupData->
                 //Getting information if our favorite sport already exists in DB,
                 //if it does it's not null
-                val favoriteExists = getMainDataBase().liveFavoriteDao().getLiveFavoriteItem(matchId) != null
+                val favoriteExists = mainDataBase.liveFavoriteDao().getLiveFavoriteItem(matchId) != null
 
                 //We want to loop all sport groups match and change match favorite status
                 //so it can be shown that it's removed or added in favorites
@@ -421,16 +421,16 @@ class LiveTopOfferPresenterImpl @Inject constructor(
                 //After we made changes in sport group data we want to delete or add favorite
                 //to our database
                 if(favoriteExists){
-                    getMainDataBase().liveFavoriteDao().deleteLiveInfo(LiveFavoriteData(matchId, sportId))
+                    mainDataBase.liveFavoriteDao().deleteLiveInfo(LiveFavoriteData(matchId, sportId))
                 } else{
-                    getMainDataBase().liveFavoriteDao().addNewLiveInfo(LiveFavoriteData(matchId, sportId))
+                    mainDataBase.liveFavoriteDao().addNewLiveInfo(LiveFavoriteData(matchId, sportId))
                 }
                 //Checking if favorites are cleared, so we can disable it from selection
                 // if its not already disabled
                 val favoritePosition = sportData.singleOrNull { it.sportId == -1 }
                 // Found by id -1 here, while updateActiveSportData finds the same entry by name.
                 if (favoritePosition != null) {
-                    favoritePosition.isSportActive = getMainDataBase().liveFavoriteDao().checkIfFavoritesDBIsEmpty() != 0
+                    favoritePosition.isSportActive = mainDataBase.liveFavoriteDao().checkIfFavoritesDBIsEmpty() != 0
                     if(!favoritePosition.isSportActive && favoritePosition.isSelected){
                         favoritePosition.isSelected = false
                         // Called from the io thread; resetSportSelection moves its own work onto
@@ -528,7 +528,7 @@ class LiveTopOfferPresenterImpl @Inject constructor(
         disposableManager.add(
             Completable.fromAction {
                 // Runs on the io thread with no observeOn, because only logging follows.
-                getMainDataBase().liveBetslipDao().deleteAllLiveBetslipItems()
+                mainDataBase.liveBetslipDao().deleteAllLiveBetslipItems()
             }
                 .subscribeOn(Schedulers.io())
                 .subscribe({
@@ -553,7 +553,7 @@ class LiveTopOfferPresenterImpl @Inject constructor(
 
     private fun removeAllBets() {
         disposableManager.add(
-            getMainDataBase().liveBetslipDao().getAllLiveBetslipItemsSingle()
+            mainDataBase.liveBetslipDao().getAllLiveBetslipItemsSingle()
             .subscribeOn(Schedulers.io())
             .flatMap{ lbi->
                 lbi.forEach {
@@ -565,7 +565,7 @@ class LiveTopOfferPresenterImpl @Inject constructor(
                 Single.just("")
             }
             .subscribe({ collection->
-                getMainDataBase().liveBetslipDao().deleteAllLiveBetslipItems()
+                mainDataBase.liveBetslipDao().deleteAllLiveBetslipItems()
             }, { error ->
                 Timber.e("Error on removing all bets from betslip live")
                 Timber.e(error)

@@ -617,7 +617,7 @@ class LiveMainWorker @Inject constructor(
                             if (sport.id_Sport == favoriteMatch.sportId) {
                                 sport.matches?.forEach { match ->
                                     if (match.idMatch == favoriteMatch.matchId) {
-                                        match.favorite = true
+                                        match.isFavorite = true
                                         favoriteList.add(favoriteMatch)
 
                                     }

@@ -34,11 +34,11 @@ interface LiveMatchDetailView : BaseView {
     fun setTeam1Name(team1Name: String)
     fun setTeam2Name(team2Name: String)
     fun setTime(
-        status: String,
-        matchtime: String,
-        matchtimeExtended: String,
+        status: String?,
+        matchtime: String?,
+        matchtimeExtended: String?,
         idSport: Int,
-        sDetails: LiveStatusDetails
+        sDetails: LiveStatusDetails?
     )
     fun setRedCards(r1: String, r2: String)
     fun setYellowCards(y1: String, y2: String)
@@ -61,4 +61,5 @@ interface LiveMatchDetailView : BaseView {
     fun showLoader()
     fun hideLoader()
     fun showResults()
+    fun setConnectionError()
 }

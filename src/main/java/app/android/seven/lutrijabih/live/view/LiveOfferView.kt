@@ -8,12 +8,12 @@ import app.android.seven.lutrijabih.live.maper.SportGroup
  * Contract for the live offer overview, with sport groups, a sport toolbar and ticket feedback.
  */
 interface LiveOfferView : BaseView {
-    fun setMainOfferData(data: ArrayList<SportGroup>)
+    fun setMainOfferData(data: ArrayList<SportGroup>?)
     /**
      * Same as setMainOfferData, but the display is also narrowed to sportId.
      */
     fun setMainOfferDataAndFilterIt(
-        data: ArrayList<SportGroup>,
+        data: ArrayList<SportGroup>?,
         sportId: Int
     )
     fun openMatchDetails(idMatch: Int, mData: String)

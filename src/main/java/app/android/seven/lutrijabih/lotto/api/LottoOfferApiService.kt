@@ -32,7 +32,7 @@ interface LottoOfferApiService {
      */
     @GET("slam/lotto/getOffer")
     fun getOffer(
-            @QueryMap mapParams: HashMap<String?, String?>?
+            @QueryMap mapParams: HashMap<String, String>
     ): Single<Response<LottoOfferResponse>>
 
     @GET("slam/lotto/getResultFilters")

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class LottoOfferData(
     @SerializedName("id_lotto")
@@ -72,7 +73,7 @@ data class LottoOfferData(
             while (roundsSize-- > 0) {
                 // Rounds are read through the CREATOR directly, matching the inline writeToParcel
                 // calls.
-                val round = LottoOfferRound.CREATOR.createFromParcel(parcel)
+                val round = parcelableCreator<LottoOfferRound>().createFromParcel(parcel)
                 lottoRounds.add(round)
             }
 

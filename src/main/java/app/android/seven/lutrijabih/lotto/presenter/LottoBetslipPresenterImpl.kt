@@ -294,7 +294,7 @@ class LottoBetslipPresenterImpl @Inject constructor(
                             }
 
                             else -> {
-                                it.errorBody()?.string().handleErrorResponseBody()
+                                handleErrorResponseBody(it.errorBody()?.string())
                                 requestTokenRefresh(updateSessionTokens = true)
                             }
                         }
@@ -334,39 +334,39 @@ class LottoBetslipPresenterImpl @Inject constructor(
         return if (ticketType == "1") {
 
             LottoTicket(
-                stake = totalStake.roundTo2DecimalPlaces(),
-                lottoPicks = comboNumbersStrList,
-                round = idRound,
-                lottoTicketGroups = listOf(
+                ticketTotalAmount = totalStake.roundTo2DecimalPlaces(),
+                ticketNumbers = comboNumbersStrList,
+                idLottoRound = idRound,
+                ticketCombinationGroups = listOf(
                     LottoTicketCombinationGroup(
                         ((comboNumbersStrList.size).toString()),
                         ((comboNumbersStrList.size).toString()),
                         "0"
                     )
                 ),
-                payInType = payinType,
-                gameHash = "",
-                baseUrl = "",
-                token = token
+                payinType = payinType,
+                userIp = "",
+                userAgent = "",
+                userToken = token
             )
 
         } else {
 
             LottoTicket(
-                stake = totalStake.roundTo2DecimalPlaces(),
-                lottoPicks = systemNumbersStrList,
-                round = idRound,
-                lottoTicketGroups = listOf(
+                ticketTotalAmount = totalStake.roundTo2DecimalPlaces(),
+                ticketNumbers = systemNumbersStrList,
+                idLottoRound = idRound,
+                ticketCombinationGroups = listOf(
                     LottoTicketCombinationGroup(
                         selectedCombinationMin.toString(),
                         systemNumbers.size.toString(),
                         "0"
                     )
                 ),
-                payInType = payinType,
-                gameHash = "",
-                baseUrl = "",
-                token = token
+                payinType = payinType,
+                userIp = "",
+                userAgent = "",
+                userToken = token
             )
 
         }
@@ -497,7 +497,7 @@ class LottoBetslipPresenterImpl @Inject constructor(
                 BetslipSystemItem(
                     it + 1,
                     systemNumbers.size,
-                    selected = (it + 1) == selectedCombinationMin
+                    isSelected = (it + 1) == selectedCombinationMin
                 )
             })
         } else {
@@ -608,9 +608,9 @@ class LottoBetslipPresenterImpl @Inject constructor(
         // entry wins.
         data.associate { it.key to it.tokenData }.run {
             mainDataBase.tokensDao().updateToken(
-                accessToken = get("LT_BIH")!!,
-                LTBetToken = get("LT_BIH_BET")!!,
-                LTPrinterToken = get("LT_BIH_PRT")!!
+                it_bih = get("LT_BIH")!!,
+                it_bih_bet = get("LT_BIH_BET")!!,
+                it_bih_prt = get("LT_BIH_PRT")!!
             )
         }
         //refresh the access token
@@ -757,9 +757,9 @@ class LottoBetslipPresenterImpl @Inject constructor(
                             )
 
                             mainDataBase.tokensDao().updateToken(
-                                accessToken = tokenData.LT_BIH,
-                                LTBetToken = tokenData.LT_BIH_BET,
-                                LTPrinterToken = tokenData.LT_BIH_PRT
+                                it_bih = tokenData.LT_BIH,
+                                it_bih_bet = tokenData.LT_BIH_BET,
+                                it_bih_prt = tokenData.LT_BIH_PRT
                             )
 
                         } else {

@@ -8,7 +8,7 @@ import app.android.seven.lutrijabih.lotto.view.LottoOfferView
  */
 interface LottoOfferPresenter: BasePresenter<LottoOfferView> {
 
-    fun reloadData(searchTxt: String)
+    fun reloadData(searchTxt: String?)
     fun getOffer()
     fun getResults()
     /**

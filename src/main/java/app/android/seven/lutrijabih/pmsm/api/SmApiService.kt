@@ -43,7 +43,7 @@ interface SmApiService {
     @GET("api/v1/meta")
     fun getMeta(
         @Query("filter[from]") filterFrom: String,
-        @Query("filter[to]") filterTo: String,
+        @Query("filter[to]") filterTo: String?,
         @Query("timezone") timezone: String,
         @Query("language") language: JSONObject,
         @Query("dataFormat") dataFormat: JSONObject,
@@ -51,7 +51,7 @@ interface SmApiService {
         @Query("deliveryPlatformId") deliveryPlatformId: Int,
         @Query("dataStructure") dataStructure: String,
         @Query("offerTemplate") offerTemplate: String,
-        @Query("exclude") exclude: String
+        @Query("exclude") exclude: String?
     ): Single<Response<Meta>>
 
     /**

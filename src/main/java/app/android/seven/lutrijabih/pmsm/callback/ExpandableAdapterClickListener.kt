@@ -5,7 +5,7 @@ interface ExpandableAdapterClickListener {
         position: Int,
         eventMarketOutcomeId: Int,
         idInMarket: Int,
-        specialValue: String
+        specialValue: String?
     )
 
     /**

@@ -27,9 +27,9 @@ data class Categories(
 			return Categories(
 				parcel.readInt(),
 				parcel.readInt(),
+				parcel.readString()!!,
 				parcel.readString(),
-				parcel.readString(),
-				parcel.readString(),
+				parcel.readString()!!,
 				if (parcel.readInt() == 0) null else parcel.readInt(),
 				if (parcel.readInt() == 0) null else parcel.readInt(),
 				parcel.readInt() != 0

@@ -2,6 +2,7 @@ package app.android.seven.lutrijabih.pmsm.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class TablesItem(
     var id: Int = 0,
@@ -52,7 +53,7 @@ data class TablesItem(
             mutableListOf<MarketOfferTemplatesOutcomes>().apply {
                 val size = parcel.readInt()
                 for (i in 0 until size) {
-                    add(MarketOfferTemplatesOutcomes.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<MarketOfferTemplatesOutcomes>().createFromParcel(parcel))
                 }
             },
             when {

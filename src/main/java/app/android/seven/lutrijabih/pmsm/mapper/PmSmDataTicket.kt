@@ -1,5 +1,7 @@
 package app.android.seven.lutrijabih.pmsm.mapper
 
+import app.android.seven.lutrijabih.sportsbook.mapper.SMTicketData.Status
+
 /**
  * taxAuthorityId is the only nullable property; every other field, including the three lists, must
  * be supplied when building a ticket.

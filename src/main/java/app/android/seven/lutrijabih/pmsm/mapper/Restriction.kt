@@ -1,5 +1,7 @@
 package app.android.seven.lutrijabih.pmsm.mapper
 
+import app.android.seven.lutrijabih.pmsm.response.RulesItem
+
 /**
  * RiskManagement uses this same shape for both restriction and authorization.
  */

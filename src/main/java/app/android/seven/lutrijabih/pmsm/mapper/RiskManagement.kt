@@ -1,5 +1,7 @@
 package app.android.seven.lutrijabih.pmsm.mapper
 
+import app.android.seven.lutrijabih.pmsm.response.RulesItem
+
 /**
  * Every part may be null, so callers must check each one.
  */

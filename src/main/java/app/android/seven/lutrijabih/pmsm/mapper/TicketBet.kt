@@ -3,6 +3,7 @@ package app.android.seven.lutrijabih.pmsm.mapper
 import app.android.seven.lutrijabih.sportsbook.mapper.EventCompetitor
 import app.android.seven.lutrijabih.sportsbook.mapper.EventMarketCompetitors
 import app.android.seven.lutrijabih.sportsbook.mapper.SMTicketData
+import app.android.seven.lutrijabih.sportsbook.mapper.SMTicketData.TicketBet.Market
 
 /**
  * Only isFix is mutable and it defaults to false; changing it changes equals and hashCode results.

@@ -27,5 +27,6 @@ data class TicketCalculatedData(
     var isUserLoggedIn: Boolean = false,
     var hasError: Boolean = false,
     var hasStakeError: Boolean = false,
-    var bettingDisabled: Boolean = false
+    var bettingDisabled: Boolean = false,
+    val isValid: Boolean = false
 )

@@ -136,7 +136,7 @@ class SmBetslipPresenterImpl @Inject constructor(
 
     override fun getBetslipItems() {
         disposableManager.add(
-            smRepository.allBetslipBetsSingle
+            smRepository.getAllBetslipBetsSingle()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     view?.showLoadingScreen(true)
@@ -264,7 +264,7 @@ class SmBetslipPresenterImpl @Inject constructor(
                     it.selectedSystems.firstOrNull() == systemMainData.selectedSystems.firstOrNull()
                 }
                 selectedItem?.also {
-                    it.selectedByUser = isSelected
+                    it.isSelectedByUser = isSelected
                     if (!isSelected) {
                         tempTicketStake = ticketStake - it.userStakeAmount
                         if (tempTicketStake > 1) {
@@ -353,7 +353,7 @@ class SmBetslipPresenterImpl @Inject constructor(
      */
     private fun updateSessionTokens() {
         val disposable =
-            mainDataBase.tokensDao().token.flatMap {
+            mainDataBase.tokensDao().getToken().flatMap {
                 userApiService.getRestOfTokens("Bearer " + it.accessToken)
             }.doOnSuccess { response ->
                 if (response.isSuccessful) {
@@ -365,7 +365,7 @@ class SmBetslipPresenterImpl @Inject constructor(
                     )
 
                     mainDataBase.tokensDao().updateToken(
-                        data.getLT_BIH(), data.getLT_BIH_BET(), data.getLT_BIH_PRT()
+                        data.LT_BIH, data.LT_BIH_BET, data.LT_BIH_PRT
                     )
                 } else {
                     Timber.e("Error on getting new session tokens")
@@ -397,7 +397,7 @@ class SmBetslipPresenterImpl @Inject constructor(
      */
     private fun updateBalance() {
         disposableManager.add(
-            mainDataBase.tokensDao().token
+            mainDataBase.tokensDao().getToken()
                 .subscribeOn(Schedulers.io())
                 .flatMap {
                     walletApiService.getBalance(
@@ -639,8 +639,8 @@ class SmBetslipPresenterImpl @Inject constructor(
                         curData.selectedSystems.first() == sPosition
                     }
 
-                    if (!selectedItem.selectedByUser) {
-                        selectedItem.selectedByUser = true
+                    if (!selectedItem.isSelectedByUser) {
+                        selectedItem.isSelectedByUser = true
                     }
 
                     selectedItem.userStakeAmount = checkUserEnteredSystemStakeHelper(sysStake)
@@ -684,7 +684,7 @@ class SmBetslipPresenterImpl @Inject constructor(
                                 it.systemItemData.forceFocus =
                                     it.systemItemData.selectedSystems.first() == newSystemPosition
                                 if (it.systemItemData.userStakeAmount > 0.0) {
-                                    it.systemItemData.selectedByUser = true
+                                    it.systemItemData.isSelectedByUser = true
                                 }
                             }
                         }
@@ -861,7 +861,7 @@ class SmBetslipPresenterImpl @Inject constructor(
 
         // Add a unit for every system selected by the user
         for (i in 0 until nonBankerCount) {
-            if (mainSystemData.getOrNull(i) != null && mainSystemData[i].selectedByUser) {
+            if (mainSystemData.getOrNull(i) != null && mainSystemData[i].isSelectedByUser) {
                 ticketUnits.add(
                     TicketUnitsItem(
                         mainSystemData[i].selectedSystems,
@@ -1068,7 +1068,7 @@ class SmBetslipPresenterImpl @Inject constructor(
                 // For SYSTEM, add a unit for every selected system, otherwise a single unit
                 if (mTicketType == SYSTEM.type && mainSystemData.isNotEmpty()) {
                     mainSystemData.forEach {
-                        if (it.selectedByUser) {
+                        if (it.isSelectedByUser) {
                             ticketUnits.add(
                                 TicketUnitsItem(
                                     it.selectedSystems,
@@ -1101,7 +1101,7 @@ class SmBetslipPresenterImpl @Inject constructor(
                     )
                 }
 
-                val routingKey = TicketRoutingKey(ticketSocket.randomUUID)
+                val routingKey = TicketRoutingKey(ticketSocket.getRandomUUID())
 
                 // Ticket payment only for COMBO, otherwise null
                 if (mTicketType == COMBO.type) {
@@ -1276,7 +1276,7 @@ class SmBetslipPresenterImpl @Inject constructor(
                         oldData.selectedSystems.firstOrNull() == it.selectedSystems.firstOrNull()
                     }
 
-                    it.selectedByUser = oldData?.selectedByUser ?: false
+                    it.isSelectedByUser = oldData?.isSelectedByUser ?: false
                 }
                 mainSystemData = systemData
             } else {
@@ -1289,7 +1289,7 @@ class SmBetslipPresenterImpl @Inject constructor(
 
         // Load from Ticket Units, STAKE
         mainSystemData.forEach { mItem ->
-            if (mItem.selectedByUser) {
+            if (mItem.isSelectedByUser) {
                 // Stakes are not carried over from the old list; they are reloaded from the
                 // calculator unit whose first system number matches. A selected system with no
                 // matching unit gets 0.0. Calling first() on a unit with an empty selectedSystems

@@ -11,7 +11,7 @@ interface SmEventPresenter : BasePresenter<SmEventView> {
     fun getMatchEvents(matchId: Long)
     fun clearEventBusDisposable()
     fun subscribeToUpdates()
-    fun betButtonClick(position: Int, eventMarketOutcomeId: Int, idInMarket: Int, specialValue: String)
+    fun betButtonClick(position: Int, eventMarketOutcomeId: Int, idInMarket: Int, specialValue: String?)
     fun expandGroup(position: Int, showOrExpand: Boolean)
 
 }

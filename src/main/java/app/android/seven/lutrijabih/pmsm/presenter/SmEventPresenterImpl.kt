@@ -69,27 +69,27 @@ class SmEventPresenterImpl @Inject constructor(
               mainResponseData = mainData
               val parsedData = parseAndPrepareEventData(mainData)
 
-              val markets = parsedData.getData().getMarkets()
+              val markets = parsedData.data.markets
               for (m in markets) {
                 events.add(
                     EventAdapterHeaderData(
-                        m.getMarketId(),
-                        mainData.getData().getSportId(),
-                        m.getName(),
-                        m.getShortName(),
+                        m.marketId,
+                        mainData.data.sportId,
+                        m.name,
+                        m.shortName,
                         true,
-                        m.getUserFavoriteBet(),
-                        m.getMarketGroups(),
-                        m.getPosition(),
-                        m.getOutcomes().size,
-                        m.getCompetitors(),
-                        m.getSpecialValues(),
-                        m.getDisplayModeType() ?: 1,
-                        m.getActive()
+                        m.userFavoriteBet,
+                        m.marketGroups,
+                        m.position,
+                        m.outcomes.size,
+                        m.competitors,
+                        m.specialValues,
+                        m.displayModeType ?: 1,
+                        m.active
                     )
                 )
-                val max = m.getOutcomes().size
-                for ((outcomeIndex, outcome) in m.getOutcomes().withIndex()) {
+                val max = m.outcomes.size
+                for ((outcomeIndex, outcome) in m.outcomes.withIndex()) {
                   // Each row is six units wide: three outcomes of width 2, a single leftover spans
                   // the row (6), two leftovers take 3 each. Four outcomes give 2,2,2,6; five give
                   // 2,2,2,3,3.
@@ -105,18 +105,18 @@ class SmEventPresenterImpl @Inject constructor(
                     else -> 2
                   }
 
-                  val specialValues = outcome.getSpecialValues()
+                  val specialValues = outcome.specialValues
                   events.add(
                       EventAdapterBodyData(
                           outcomeData = outcome,
-                          marketId = m.getMarketId(),
-                          idInMarket = m.getId(),
-                          outcomeWidth = outcomeWidth,
-                          userFavoriteBet = m.getUserFavoriteBet(),
+                          marketId = m.marketId,
+                          idInMarket = m.id,
+                          spanSize = outcomeWidth,
+                          isUserFavorite = m.userFavoriteBet,
                           nameM = Helper().setFullBetName(
-                              gameName = m.getShortName() ?: m.getName(), //Get shortName allowed
+                              betName = m.shortName ?: m.name, //Get shortName allowed
                               displayModeType = 1,
-                              competitors = outcome.getCompetitors(),
+                              competitors = outcome.competitors,
                               specialValues = if (specialValues != null) listOf(specialValues) else null
                           )
                       )
@@ -156,10 +156,10 @@ class SmEventPresenterImpl @Inject constructor(
         }.doOnNext {
           when (it.value) {
             is EventAdapterHeaderData -> {
-              (it.value as EventAdapterHeaderData).setExpanded(showOrExpand)
+              (it.value as EventAdapterHeaderData).isExpanded = showOrExpand
             }
             is EventAdapterBodyData -> {
-              (it.value as EventAdapterBodyData).setShow(showOrExpand)
+              (it.value as EventAdapterBodyData).show = showOrExpand
             }
           }
         }.map {
@@ -188,7 +188,7 @@ class SmEventPresenterImpl @Inject constructor(
               //New selection after click
               val betClicked = filteredMarketData!![position] as? EventAdapterBodyData
               betClicked?.let { bet ->
-                bet.getOutcomeData().isSelected = !bet.getOutcomeData().isSelected
+                bet.outcomeData.isSelected = !bet.outcomeData.isSelected
               }
               // Combining markets are read from the database once and then kept for the
               // presenter's lifetime.
@@ -196,16 +196,16 @@ class SmEventPresenterImpl @Inject constructor(
                 combinationMarkets =
                     mainDataBase.combiningMarketsDao().getCombiningMarketsData()
               }
-              if (betClicked?.getOutcomeData()?.isSelected == true) {
+              if (betClicked?.outcomeData?.isSelected == true) {
                 //Check event!! If betslip contains any active bet from this event, then..
                 var needToUnSelectOld = false
                 val previousSelectedBetsFromMatch =
                     mainDataBase.betslipBetDao()
                         .getAllBetsFromThisEvent(eventId)
-                        .map { it.getMarketId() to it.getEventMarketId() }
+                        .map { it.marketId to it.eventMarketId }
                 val allowedCombMarketsForThisMarket =
                     combinationMarkets!!
-                        .getAllowedCombiningMarkets()[betClicked.getMarketId().toString()]
+                        .allowedCombiningMarkets[betClicked.marketId.toString()]
 
                 // When the market has an allowed-combination list, only earlier bets from other
                 // markets not on that list are removed. Without a list, every earlier bet from
@@ -232,26 +232,26 @@ class SmEventPresenterImpl @Inject constructor(
                 val addNew = BetslipBets(
                     eventMarketOutcomeId,
                     idInMarket,
-                    mainResponseData.getData().getId(),
-                    betClicked.getOutcomeData().getOdd(),
-                    betClicked.getMarketId(),
-                    betClicked.getOutcomeData().getOutcomeId(),
+                    mainResponseData.data.id,
+                    betClicked.outcomeData.odd,
+                    betClicked.marketId,
+                    betClicked.outcomeData.outcomeId,
                     if (specialValue != null) listOf(specialValue) else emptyList(),
                     Helper().setMatchName(
-                        mainResponseData.getData().getName(),
-                        mainResponseData.getData().getCompetitors(),
-                        mainResponseData.getData().getTournamentPrefix()
+                        mainResponseData.data.name,
+                        mainResponseData.data.competitors,
+                        mainResponseData.data.tournamentPrefix
                     ),
-                    mainResponseData.getData()
-                        .getStartsAt(),
-                    betClicked.getNameM() ?: "",
-                    betClicked.getOutcomeData().getShortName() ?: "-",
+                    mainResponseData.data
+                        .startsAt,
+                    betClicked.nameM ?: "",
+                    betClicked.outcomeData.shortName ?: "-",
                     false
                 )
 
                 repo.addRemoveNewBetslipData(
                     addNew,
-                    add = true
+                    isSelected = true
                 ) //Add new
                 // Drops the clicked position. The changed set is rebuilt from the whole column,
                 // which includes the clicked row.
@@ -260,13 +260,13 @@ class SmEventPresenterImpl @Inject constructor(
                 //Go through filteredData and select/deselect items for this event
                 filteredMarketData!!
                     .filterIsInstance(EventAdapterBodyData::class.java)
-                    .filter { it.getIdInMarket() == idInMarket } //Update whole column
+                    .filter { it.idInMarket == idInMarket } //Update whole column
                     .forEach { event ->
                       if (!needToUnSelectOld) {
                         // Within one column only the clicked outcome stays selected, so that
                         // column behaves like a single choice.
-                        event.getOutcomeData().isSelected = event.getOutcomeData()
-                            .getId() == eventMarketOutcomeId
+                        event.outcomeData.isSelected = event.outcomeData
+                            .id == eventMarketOutcomeId
                       }
                       listChangedIndexes.add(filteredMarketData!!.indexOf(event))
                     }
@@ -283,8 +283,8 @@ class SmEventPresenterImpl @Inject constructor(
                   BetMessage(
                       eventMarketOutcomeId = eventMarketOutcomeId,
                       eventMarketId = idInMarket,
-                      eventId = mainResponseData.getData().getId(),
-                      isSelected = betClicked?.isSelected() == true
+                      eventId = mainResponseData.data.id,
+                      isSelected = betClicked?.isSelected == true
                   )
               )
               listChangedIndexes
@@ -310,10 +310,10 @@ class SmEventPresenterImpl @Inject constructor(
       mainDataBase.betslipBetDao().deleteOldBetWithSameMarketIdFromBetslip(selectedBet.second)
       filteredMarketData!!
           .filterIsInstance(EventAdapterBodyData::class.java)
-          .filter { it.getIdInMarket() == selectedBet.second } //Update whole column
+          .filter { it.idInMarket == selectedBet.second } //Update whole column
           .forEach { event ->
-            if (event.getOutcomeData().isSelected) {
-              event.getOutcomeData().isSelected = false
+            if (event.outcomeData.isSelected) {
+              event.outcomeData.isSelected = false
               view?.notifyItemChangedOnMainThread(filteredMarketData!!.indexOf(event))
             }
           }
@@ -334,12 +334,12 @@ class SmEventPresenterImpl @Inject constructor(
     disposableManager.add(
         pmsmDistributionMessage
             .subscribe({
-              Timber.d("Event Match Update " + it.getId())
+              Timber.d("Event Match Update " + it.id)
               // Socket updates can arrive before the first load completes. Only updates for the
               // event currently shown are applied.
               if (this::mainResponseData.isInitialized) {
-                if (mainResponseData.getData()
-                        .getId() == it.getId()
+                if (mainResponseData.data
+                        .id == it.id
                 ) {
                   Timber.w("Update this event!!!!!!!!")
                   updateAdapterData(it)
@@ -372,9 +372,9 @@ class SmEventPresenterImpl @Inject constructor(
         .subscribe({
           if (it is BetMessage) {
             updateBetSelection(
-                it.getEventId(),
-                it.getEventMarketId(),
-                it.getEventMarketOutcomeId(), it.isSelected()
+                it.eventId,
+                it.eventMarketId,
+                it.eventMarketOutcomeId, it.isSelected
             )
           }
         }, {
@@ -390,17 +390,17 @@ class SmEventPresenterImpl @Inject constructor(
   ) {
     disposableManager.add(
         Observable.fromIterable(filteredMarketData!!.filterIsInstance(EventItem::class.java))
-            .filter { it.getId() == eventId }
+            .filter { it.id == eventId }
             .map { event ->
-              val market = event.getMarkets().firstOrNull {
-                it.getId() == marketId
+              val market = event.markets.firstOrNull {
+                it.id == marketId
               }
               market?.let {
-                it.getOutcomes().forEach { outcome ->
-                  if (outcome.getId() == outcomeId) {
-                    outcome.setSelected(betSelection)
+                it.outcomes.forEach { outcome ->
+                  if (outcome.id == outcomeId) {
+                    outcome.isSelected = betSelection
                   } else {
-                    outcome.setSelected(false)
+                    outcome.isSelected = false
                   }
                 }
               }
@@ -429,41 +429,41 @@ class SmEventPresenterImpl @Inject constructor(
    */
   private fun parseAndPrepareEventData(eRawData: EventData): EventData {
     //Extract competitor names into Payload
-    val compList = eRawData.getData().getCompetitors()
-    eRawData.getData().getMarkets().forEach { em ->
-      em.getCompetitors().forEach { payloadComp ->
-        payloadComp.setTeamName(
+    val compList = eRawData.data.competitors
+    eRawData.data.markets.forEach { em ->
+      em.competitors.forEach { payloadComp ->
+        payloadComp.teamName = (
             compList
-                .firstOrNull { it.getTeamId() == payloadComp.getTeamId() }?.let {
-                  it.getShortName() ?: it.getName()
+                .firstOrNull { it.teamId == payloadComp.teamId }?.let {
+                  it.shortName ?: it.name
                 }
         )
       }
     }
 
     //Set competitors to outcomes
-    eRawData.getData().getMarkets().forEach { market ->
-      market.getOutcomes()
+    eRawData.data.markets.forEach { market ->
+      market.outcomes
           .forEach { outcome ->
-            outcome.setCompetitors(market.getCompetitors())
+            outcome.competitors = market.competitors
           }
     }
 
     //Collect MarketGroups of markets that have any
     return eRawData.also { data ->
-      val marketsWithGroups = data.getData().getMarkets()
-          .filter { market -> market.getMarketGroups().isNotEmpty() }
+      val marketsWithGroups = data.data.markets
+          .filter { market -> market.marketGroups.isNotEmpty() }
       val marketGroups = arrayListOf<List<Any>>(emptyList())
       for (market in marketsWithGroups) {
-        marketGroups.add(market.getMarketGroups())
+        marketGroups.add(market.marketGroups)
       }
     }.let { data ->
 
       //Merging outcomes in all markets that have duplicated id
-      val toMerge = data.getData().getMarkets()
-          .groupBy { it.getMarketId() } //Merge by first market
+      val toMerge = data.data.markets
+          .groupBy { it.marketId } //Merge by first market
           .filter { (_, markets) -> markets.size > 1 }
-          .filter { (_, markets) -> markets.first().getDisplayModeType()?.toInt() != 1 }
+          .filter { (_, markets) -> markets.first().displayModeType?.toInt() != 1 }
 
       val mappedToMerge = arrayListOf<MarketsItem>()
       toMerge.forEach {
@@ -472,20 +472,20 @@ class SmEventPresenterImpl @Inject constructor(
         for (i in 1 until marketsCount) {
           // This appends to the first market's own outcome list in place, so the event data passed
           // in is changed too.
-          firstMarket.getOutcomes().addAll(it.value[i].getOutcomes())
+          firstMarket.outcomes.addAll(it.value[i].outcomes)
         }
         mappedToMerge.add(firstMarket)
       }
 
       if (mappedToMerge.isNotEmpty()) {
         mappedToMerge.forEach { mapGroup ->
-          val marketsToMerge = data.getData().getMarkets()
-              .filter { it.getMarketId() == mapGroup.getMarketId() }
+          val marketsToMerge = data.data.markets
+              .filter { it.marketId == mapGroup.marketId }
           val sameMarket: MarketsItem = marketsToMerge.first()
-          sameMarket.setOutcomes(mapGroup.getOutcomes())
+          sameMarket.outcomes = mapGroup.outcomes
 
           //Delete all remaining markets leaving only the first one with outcomes
-          data.getData().getMarkets().removeAll(marketsToMerge.drop(1))
+          data.data.markets.removeAll(marketsToMerge.drop(1))
         }
       }
 
@@ -497,29 +497,29 @@ class SmEventPresenterImpl @Inject constructor(
     disposableManager.add(
         Single.fromCallable {
           val listChangedIndexes = mutableListOf<Int>()
-          updateData.getMarkets().forEach { market ->
+          updateData.markets.forEach { market ->
             mainMarketData!!.forEachIndexed { index, any ->
               if (any is EventAdapterHeaderData) {
-                if (any.getMarketId() == market.getMarketId()) {
+                if (any.marketId == market.marketId) {
                   // A header is active only when both its market and the event are active.
-                  any.active = if (market.getActive() && updateData.getActive()) 1 else 0
+                  any.active = if (market.active && updateData.active) 1 else 0
                   listChangedIndexes.add(index)
                 }
               }
               if (any is EventAdapterBodyData) {
-                market.getOutcomes().forEach { outcome ->
-                  if (any.getId() == outcome.getId()) {
+                market.outcomes.forEach { outcome ->
+                  if (any.id == outcome.id) {
                     // A body row is active only when its outcome, market and event are all active.
                     // An inactive outcome shows odd 0.00.
-                    any.active = if (outcome.getActive() &&
-                        market.getActive() &&
-                        updateData.getActive()) 1 else 0
-                    any.setOdd(
-                        if (!outcome.getActive()) 0.00
-                        else outcome.getOdd()
+                    any.active = if (outcome.active &&
+                        market.active &&
+                        updateData.active) 1 else 0
+                    any.odd = (
+                        if (!outcome.active) 0.00
+                        else outcome.odd
                     )
-                    any.setId(outcome.getId())
-                    any.setMarketActive(if (market.getActive() && updateData.getActive()) 1 else 0)
+                    any.id = outcome.id
+                    any.isMarketActive = if (market.active && updateData.active) 1 else 0
                     listChangedIndexes.add(index)
                   }
                 }
@@ -531,10 +531,10 @@ class SmEventPresenterImpl @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-              if (updateData.getActive()) {
+              if (updateData.active) {
                 // An event that becomes active with no rows loaded triggers a full reload.
                 if (mainMarketData!!.isEmpty()) {
-                  getMatchEvents(updateData.getId())
+                  getMatchEvents(updateData.id)
                 }
 
                 view?.showHideEmptyListInfo(false)

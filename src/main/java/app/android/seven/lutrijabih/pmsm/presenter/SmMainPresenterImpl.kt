@@ -27,7 +27,7 @@ import app.android.seven.lutrijabih.pmsm.response.ErrorData
 import app.android.seven.lutrijabih.pmsm.response.PmCashOutTicketBody
 import app.android.seven.lutrijabih.pmsm.response.SmConfig
 import app.android.seven.lutrijabih.pmsm.response.TicketAdminData
-import app.android.seven.lutrijabih.pmsm.response.TicketHashItem
+import app.android.seven.lutrijabih.pmsm.response.TicketHashes
 import app.android.seven.lutrijabih.pmsm.response.TicketReOfferData
 import app.android.seven.lutrijabih.pmsm.response.TicketStatusData
 import app.android.seven.lutrijabih.pmsm.sockets.TicketSocket
@@ -90,7 +90,7 @@ class SmMainPresenterImpl @Inject constructor(
     private val cashOutTicketTicketStatusQueue: Queue<CashOutTicketNotifierData> = LinkedList()
 
     override fun getMeta() {
-        getDisposableManager().add(repository
+        disposableManager.add(repository
             .getMeta()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -112,7 +112,7 @@ class SmMainPresenterImpl @Inject constructor(
     }
 
     override fun getConfig() {
-        getDisposableManager().add(repository
+        disposableManager.add(repository
             .getSmCmsConfig()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { view?.showLoader(true) }
@@ -142,7 +142,7 @@ class SmMainPresenterImpl @Inject constructor(
     }
 
     override fun clearBetslip() {
-        getDisposableManager().add(repository.deleteBetslipBets()
+        disposableManager.add(repository.deleteBetslipBets()
             .subscribeOn(Schedulers.io())
             .subscribe {
                 Timber.i("All bets deleted!")
@@ -162,7 +162,7 @@ class SmMainPresenterImpl @Inject constructor(
     }
 
     override fun onFinish() {
-        getDisposableManager().dispose()
+        disposableManager.dispose()
     }
 
     /**
@@ -194,7 +194,7 @@ class SmMainPresenterImpl @Inject constructor(
             config.reofferTimeout
         )
 
-        getDisposableManager().add(
+        disposableManager.add(
             repository.storeSmConfigFilterData(configFilterData)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate {
@@ -210,7 +210,7 @@ class SmMainPresenterImpl @Inject constructor(
     }
 
     private fun pmsmDistributionMessageReceiver() {
-        getDisposableManager()
+        disposableManager
             .add(pmsmDistributionMessage
                 .subscribe({ data ->
                     bBetsList?.let {
@@ -228,7 +228,7 @@ class SmMainPresenterImpl @Inject constructor(
     }
 
     private fun pmsmTicketReceiver() {
-        getDisposableManager()
+        disposableManager
             .add(pmsmTicketPublisher
                 .subscribe({
                     // This subject carries mixed types. A String is a ticket request UUID, so
@@ -269,7 +269,7 @@ class SmMainPresenterImpl @Inject constructor(
     }
 
     private fun showReOfferMessage(it: TicketReOfferData) {
-        getDisposableManager()
+        disposableManager
             .add(Single.just(it)
                 .map {
                     // Bets are paired by index. The original ticket must have at least as many
@@ -299,9 +299,9 @@ class SmMainPresenterImpl @Inject constructor(
     }
 
     private fun getUserUUID() {
-        getDisposableManager()
+        disposableManager
             .add(
-                getMainDataBase().tokensDao()
+                mainDataBase.tokensDao()
                     .getToken()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
@@ -324,7 +324,7 @@ class SmMainPresenterImpl @Inject constructor(
 
     private fun showSuccessMessage(it: String) {
         continueWithCheck = false
-        getDisposableManager().add(
+        disposableManager.add(
             Single.just(it)
                 .map {
                     // The raw JSON is kept for getTicketData. Until a success is parsed,
@@ -350,7 +350,7 @@ class SmMainPresenterImpl @Inject constructor(
         view?.showRejectedMessage(message, ticketData)
     }
 
-    private fun showWarningMessage(ticketHash: TicketHashItem?) {
+    private fun showWarningMessage(ticketHash: TicketHashes?) {
         ticketHash?.let {
             view?.showWarningMessage(it.hash)
         }
@@ -359,7 +359,7 @@ class SmMainPresenterImpl @Inject constructor(
     override fun getTicketData(): String = ticketData ?: ""
 
     private fun updateBetslipBet(updateData: AddEventData) {
-        getDisposableManager().add(
+        disposableManager.add(
             repository.getAllBetslipBetsFromEvent(updateData.id)
                 .flatMap {
                     val marketGroup = updateData.markets.groupBy {
@@ -367,7 +367,7 @@ class SmMainPresenterImpl @Inject constructor(
                     }
 
                     it.forEach { bets ->
-                        bets.eventActive = updateData.active
+                        bets.isEventActive = updateData.active
 
                         if (marketGroup.containsKey(bets.eventMarketId)) {
 
@@ -378,14 +378,14 @@ class SmMainPresenterImpl @Inject constructor(
                                 market.outcomes.firstOrNull {
                                     it.id == bets.eventMarketOutcomeId
                                 }?.let { outcome ->
-                                    bets.outcomeActive = outcome.active
+                                    bets.isOutcomeActive = outcome.active
                                     // oldOdd 0.0 marks an unchanged odd. For example, an odd of
                                     // 1.85 updated to 2.10 leaves oldOdd 1.85 and odd 2.10, while
                                     // 1.85 updated to 1.85 leaves oldOdd 0.0.
                                     if (bets.odd == outcome.odd) bets.oldOdd = 0.0 else bets.oldOdd = bets.odd
                                     bets.odd = outcome.odd
                                 }
-                                bets.marketActive = market.active
+                                bets.isMarketActive = market.active
                             }
 
                         }
@@ -402,7 +402,7 @@ class SmMainPresenterImpl @Inject constructor(
     }
 
     private fun updateBetslipItems(betslipBetsList: List<BetslipBets>) {
-        getDisposableManager().add(
+        disposableManager.add(
             repository.updateBetslipBets(betslipBetsList)
                 .subscribeOn(Schedulers.io())
                 .subscribe({
@@ -418,7 +418,7 @@ class SmMainPresenterImpl @Inject constructor(
         // Polls every 10 seconds. takeWhile lets ticks 0..10 through, so there are at most 11
         // checks, the first at 10 s and the last at 110 s. Polling also stops at the next tick
         // once continueWithCheck turns false.
-        getDisposableManager()
+        disposableManager
             .add(
                 Observable.interval(10, TimeUnit.SECONDS)
                     .observeOn(Schedulers.io())
@@ -434,8 +434,8 @@ class SmMainPresenterImpl @Inject constructor(
 
     private fun checkTicket(ticketRequestUuid: String) {
         Timber.e("checkTicket: Check Ticket STATUS ")
-        getDisposableManager().add(
-            getMainDataBase().tokensDao()
+        disposableManager.add(
+            mainDataBase.tokensDao()
                 .getToken().flatMap {
                 smApi.checkTicketStatus(
                     ticketRequestUuid,
@@ -490,7 +490,7 @@ class SmMainPresenterImpl @Inject constructor(
     }
 
     override fun ticketAccepted(idTicket: Int, rKey: String) {
-        getDisposableManager().add(smRepository.getTicketMetaData()
+        disposableManager.add(smRepository.getTicketMetaData()
             .flatMap {
                 // Every acceptance sends a fresh request UUID, and the status poll then follows
                 // the UUID the response returns.
@@ -503,19 +503,19 @@ class SmMainPresenterImpl @Inject constructor(
                 )
                 val metadata = TicketGenerateMetadata(
                     requestUuid = uuid,
-                    sourceType = "Mobile",
-                    proCompanyAndProductUuid = proCompanyAndProductUuid,
-                    sessionType = "VirtualMoney",
-                    token = "SportsbookSM",
+                    deliveryPlatform = "Mobile",
+                    cpvUuid = proCompanyAndProductUuid,
+                    paymentMethod = "VirtualMoney",
+                    product = "SportsbookSM",
                     sources = sources
                 )
                 val ticket = TicketAcceptTicket(
-                    id = idTicket,
+                    reOfferedTicketId = idTicket,
                     routingKey = TicketRoutingKey(key = rKey)
                 )
                 smRepository.acceptReOfferedTicket(
-                    body = TicketAcceptData(
-                        metaData = metadata,
+                    ticketData = TicketAcceptData(
+                        metadata = metadata,
                         ticket = ticket
                     )
                 )
@@ -542,7 +542,7 @@ class SmMainPresenterImpl @Inject constructor(
     }
 
     override fun rejectTicket(idTicket: Int) {
-        getDisposableManager().add(
+        disposableManager.add(
             smApi.rejectTicket(
                 "https://sportsbook-sm-ticket.example/api/",
                 "YOUR_INTEGRATOR_ID",
@@ -574,7 +574,7 @@ class SmMainPresenterImpl @Inject constructor(
     }
 
     override fun getCombiningMarkets() {
-        getDisposableManager().add(
+        disposableManager.add(
             repository.getCombiningMarketData()
                 .doOnSubscribe {
                     view?.showLoader(true)
@@ -594,7 +594,7 @@ class SmMainPresenterImpl @Inject constructor(
     }
 
     private fun saveCombinations(combiningMarketsData: CombiningMarketsData) {
-        getDisposableManager().add(
+        disposableManager.add(
             repository.saveCombinationsMatketsData(combiningMarketsData)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate {
@@ -612,7 +612,7 @@ class SmMainPresenterImpl @Inject constructor(
     //CASH OUT
     private fun setCashOutListener() {
 
-        getDisposableManager().add(cashOutStatusTicketNotifier
+        disposableManager.add(cashOutStatusTicketNotifier
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.type == "TICKET_CASH_OUT_REQUEST") {
@@ -639,7 +639,7 @@ class SmMainPresenterImpl @Inject constructor(
         ticketHash: String,
         currentCashOutValue: Double
     ) {
-        getDisposableManager().add(smRepository.getTicketMetaData()
+        disposableManager.add(smRepository.getTicketMetaData()
             .map { meta ->
                 generateCashOutMetadata(ticketHash, currentCashOutValue, meta)
             }
@@ -664,7 +664,7 @@ class SmMainPresenterImpl @Inject constructor(
                                 CashOutTicketNotifierData(
                                     type = "TICKET_CASH_OUT_ERROR",
                                     ticketHash = ticketHash,
-                                    errorCode = it.errorCode
+                                    errorMessage = it.errorCode
                                 )
                             }
                             // SUCCESS and ERROR messages go back into the subject this presenter
@@ -705,8 +705,8 @@ class SmMainPresenterImpl @Inject constructor(
         // Every cash-out request gets a fresh request UUID.
         val uuid = UUID.randomUUID().toString()
         val sources = LiveSources(
-            sourceType = "player",
-            identifier = meta.playerUuid
+            type = "player",
+            uuid = meta.playerUuid
         )
 
         // When the preferences are unset, any price change is accepted and higher-value changes
@@ -725,22 +725,22 @@ class SmMainPresenterImpl @Inject constructor(
 
         val metaData = LiveMetadata(
             requestUuid = uuid,
-            playerUuid = meta.playerUuid,
-            proCompanyAndProductUuid = meta.proCpvUuid,
-            token = "SportsbookSM",
-            sessionType = "VirtualMoney",
-            sourceType = "Mobile",
+            appDeviceUuid = meta.playerUuid,
+            cpvUuid = meta.proCpvUuid,
+            product = "SportsbookSM",
+            paymentMethod = "VirtualMoney",
+            deliveryPlatform = "Mobile",
             sources = list
 
         )
 
         return PmCashOutTicketBody(
-            priceChangeValue = currentCashOutValue,
-            acceptAnyPriceChanges = acceptAnyChanges,
-            acceptHigherValue = acceptHighChanges,
-            metaData = metaData,
+            requestedAmount = currentCashOutValue,
+            acceptAnyAmountChange = acceptAnyChanges,
+            acceptHigherAmountChange = acceptHighChanges,
+            metadata = metaData,
             ticket = CTicket(ticketHash = ticketHash),
-            bets = emptyList()
+            tax = emptyList()
         )
     }
 

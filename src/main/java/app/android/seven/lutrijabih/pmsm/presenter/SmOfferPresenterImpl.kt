@@ -357,9 +357,9 @@ class SmOfferPresenterImpl @Inject constructor(
                     is EventItem -> {
                         isValid = timeFilter.dateTo.isNullOrBlank() ||
                                 checkDateIsInRange(
-                                    date = d.startsAt,
-                                    dateFrom = timeFilter.dateFrom,
-                                    dateTo = timeFilter.dateTo
+                                    currentDay = d.startsAt,
+                                    dayFrom = timeFilter.dateFrom,
+                                    dayTo = timeFilter.dateTo
                                 )
 
                         if (isValid)
@@ -422,9 +422,9 @@ class SmOfferPresenterImpl @Inject constructor(
 
                         val isDateValid = timeFilter.dateTo.isNullOrBlank() ||
                                 checkDateIsInRange(
-                                    date = d.startsAt,
-                                    dateFrom = timeFilter.dateFrom,
-                                    dateTo = timeFilter.dateTo
+                                    currentDay = d.startsAt,
+                                    dayFrom = timeFilter.dateFrom,
+                                    dayTo = timeFilter.dateTo
                                 )
 
                         if (isMatchNameValid && isTournamentValid && isDateValid) {
@@ -465,7 +465,7 @@ class SmOfferPresenterImpl @Inject constructor(
             SmTournamentFilters(
                 tournamentId = it.tournamentId,
                 tournamentName = it.tournamentShortName ?: it.tournamentName,
-                countryName = it.categoryShortName ?: it.categoryName,
+                categoryName = it.categoryShortName ?: it.categoryName,
                 isSelected = selectedTournaments.contains(it.tournamentId)
             )
         } ?: emptyList()
@@ -508,13 +508,13 @@ class SmOfferPresenterImpl @Inject constructor(
 
     override fun openEventWithId(eventId: Long) {
         // Only offer is searched. An unknown eventId opens nothing.
-        offer.filterIsInstance<EventItem>().find { it.id == eventId }?.apply {
+        offer.filterIsInstance<EventItem>().find { it.id == eventId }?.run {
             SmEventParcelableData(
                 categoryName = categoryName,
                 tournamentName = tournamentName,
-                date = startsAt,
-                matchName = Helper().setMatchName(name, competitors, tournamentPrefix),
-                eventId = id,
+                startsAt = startsAt,
+                name = Helper().setMatchName(name, competitors, tournamentPrefix),
+                id = id,
                 sportId = sportId,
                 rootEventId = rootEventId
             )
@@ -536,23 +536,22 @@ class SmOfferPresenterImpl @Inject constructor(
                             }
 
                             val newBet = BetslipBets(
-                                id = outcomeItemId, // ID of Specific Outcome
+                                eventMarketOutcomeId = outcomeItemId, // ID of Specific Outcome
                                 eventMarketId = eventMarketId, // ID of SM2 - Market
                                 eventId = eventId, // ID of regular EventItem
                                 odd = selectedOutcome.odd,
                                 marketId = marketItem.marketId, // ID of Market
-                                outcomeId = selectedOutcome.outcomeId, // ID of Outcome
+                                marketOutcomeId = selectedOutcome.outcomeId, // ID of Outcome
                                 specialValues = marketItem.specialValues ?: emptyList(),
-                                eventName = Helper().setMatchName(eventItem.name, eventItem.competitors, eventItem.tournamentPrefix),
-                                date = eventItem.startsAt,
-                                marketName = Helper().setFullBetName(
-                                    marketName = marketItem.shortName ?: marketItem.name,
-                                    competitorId = 1,
+                                matchName = Helper().setMatchName(eventItem.name, eventItem.competitors, eventItem.tournamentPrefix),
+                                matchDateTime = eventItem.startsAt,
+                                betName = Helper().setFullBetName(
+                                    betName = marketItem.shortName ?: marketItem.name,
+                                    displayModeType = 1,
                                     competitors = marketItem.competitors,
                                     specialValues = marketItem.specialValues
                                 ),
-                                outcomeName = selectedOutcome.shortName ?: "-",
-                                isLiveEvent = false,
+                                betOutcomeName = selectedOutcome.shortName ?: "-",
                             )
 
                             // On selection, the bets already on this event are checked against

@@ -71,7 +71,7 @@ class SmTicketHistoryPresenterImpl @Inject constructor(
 
 
     override fun getLatsXTickets() {
-        getDisposableManager().add(
+        disposableManager.add(
             smRepository.getLastTickets()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -102,7 +102,7 @@ class SmTicketHistoryPresenterImpl @Inject constructor(
     }
 
     override fun connectToCashOutSocket() {
-        getDisposableManager().add(
+        disposableManager.add(
             smRepository.getAccessToken().subscribe({
                 // A null token skips connecting without reporting an error.
                 it?.let {
@@ -120,7 +120,7 @@ class SmTicketHistoryPresenterImpl @Inject constructor(
     }
 
     override fun connectSocketIfNotConnected() {
-        getDisposableManager().add(
+        disposableManager.add(
             smRepository.getAccessToken().subscribe({
                 it?.let {
                     cashOutSocket.connectSocketIfNotConnected(
@@ -142,7 +142,7 @@ class SmTicketHistoryPresenterImpl @Inject constructor(
 
 
     private fun setCashOutListener() {
-        getDisposableManager().add(
+        disposableManager.add(
             socketCashOutTransmitter.subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe({
@@ -183,16 +183,16 @@ class SmTicketHistoryPresenterImpl @Inject constructor(
                     cashOutCalculation.cashoutAmountBeforeTax
                 }.lBiHNumberFormatter()
 
-                getView()?.updateCashOutDialogInfo(newCashOutValue)
+                view?.updateCashOutDialogInfo(newCashOutValue)
             } else {
                 // A disabled cash-out shows zero in the dialog rather than a stale amount.
-                getView()?.updateCashOutDialogInfo("0.00")
+                view?.updateCashOutDialogInfo("0.00")
             }
         }
     }
 
     private fun checkCashOutTickets() {
-        getDisposableManager().add(
+        disposableManager.add(
             smRepository.getSMCashOutTickets()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -235,26 +235,26 @@ class SmTicketHistoryPresenterImpl @Inject constructor(
         for (ticket in ticketList) {
             finalList.add(
                 TicketHistoryItem(
-                    ticketHash = ticket.normalTicketHash.toString(),
-                    status = if (ticket.cashouted == true) {
+                    id = ticket.normalTicketHash.toString(),
+                    ticketStatus = if (ticket.cashouted == true) {
                         "CASHOUTED"
                     } else {
                         ticket.status
                     },
-                    resolutionStatus = ticket.resolutionStatus,
-                    createdAt = ticket.date,
-                    betAmount = ticket.payment?.toDouble(),
-                    maxCalculatedPayout = ticket.maxWinnings?.toDouble(),
-                    calculatedPayout = ticket.payout?.toDouble(),
-                    maxCalculatedBonus = ticket.maxBonus,
-                    maxBonusPercentage = ticket.maxBonusPercentage,
+                    ticketResolutionStatus = ticket.resolutionStatus,
+                    date = ticket.getDate(),
+                    payIn = ticket.payment?.toDouble(),
+                    maxPossiblePayout = ticket.maxWinnings?.toDouble(),
+                    payout = ticket.payout?.toDouble(),
+                    bonus = ticket.maxBonus,
+                    bonusPercentage = ticket.maxBonusPercentage,
                     cashouted = ticket.cashouted ?: false
                 )
             )
         }
 
-        getView()?.updateLastAdapterData(finalList)
-        getView()?.handleTicketMessage()
+        view?.updateLastAdapterData(finalList)
+        view?.handleTicketMessage()
     }
 
 
@@ -301,7 +301,7 @@ class SmTicketHistoryPresenterImpl @Inject constructor(
      * which is why the snapshot must be a copy.
      */
     private fun setNewAdapterData(newData: List<CashOutItem>) {
-        getDisposableManager().add(
+        disposableManager.add(
             Single.just(newData)
                 .map { list ->
                     val difference =
@@ -315,8 +315,8 @@ class SmTicketHistoryPresenterImpl @Inject constructor(
                     return@map CashOutHistoryDataHolder(list, difference)
                 }.observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    getView()?.setCashOutAdapterData(it)
-                    getView()?.handleTicketMessage()
+                    view?.setCashOutAdapterData(it)
+                    view?.handleTicketMessage()
                 }, {
                     Timber.e("setNewAdapterData: ERROR")
                     Timber.e(it)
@@ -325,7 +325,7 @@ class SmTicketHistoryPresenterImpl @Inject constructor(
     }
 
     private fun setSocketStatusListener() {
-        getDisposableManager().add(
+        disposableManager.add(
             cashOutStatusTicketNotifier.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

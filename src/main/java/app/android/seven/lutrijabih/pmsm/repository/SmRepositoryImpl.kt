@@ -446,7 +446,7 @@ class SmRepositoryImpl @Inject constructor(private val smApi: SmApiService,
                               ?: outcome?.shortName
                               ?: outcome?.name
                               ?: "-"
-                      it.selected = betslipBet != null
+                      it.isSelected = betslipBet != null
                     }
 
                     // SORT outcomes only if they have more than one value
@@ -540,7 +540,7 @@ class SmRepositoryImpl @Inject constructor(private val smApi: SmApiService,
       filterList.add(SmDateTimeFilters(
               "${config.nextDaysValue} ${appRes.getString(R.string.general_days)}",
               getCurrentDateAndTime(Constants.FORMAT_YYYY_MM_DDTHHMMSS),
-              "${getNewDateFromToday(config.nextDaysValue, Constants.FORMAT_YYYY_MM_DD).substringBefore("_")}T23:59:59"))
+              "${getNewDateFromToday(config.nextDaysValue.toLong(), Constants.FORMAT_YYYY_MM_DD).substringBefore("_")}T23:59:59"))
     }
 
     if (config.todayActive) {
@@ -725,7 +725,7 @@ class SmRepositoryImpl @Inject constructor(private val smApi: SmApiService,
               oItem.position = currentOutcome?.position
               // Outcomes with no meta entry get position null and shortName "-".
               oItem.shortName = currentOutcome?.shortName ?: currentOutcome?.name ?: "-"
-              oItem.selected = currentBetslipBet != null
+              oItem.isSelected = currentBetslipBet != null
             }
 
             // SORT outcomes only if they have more than one value
@@ -778,7 +778,7 @@ class SmRepositoryImpl @Inject constructor(private val smApi: SmApiService,
             .flatMap { smData ->
               val sevenId = mainDb.tokensDao().getSevenId()
 
-              return@flatMap Single.just(MetaHelper(smData.cpvUuid, smData.companyProductUuid, sevenId))
+              return@flatMap Single.just(MetaHelper(smData.cpvUuid, smData.companyProductUuid, sevenId!!))
             }
   }
 

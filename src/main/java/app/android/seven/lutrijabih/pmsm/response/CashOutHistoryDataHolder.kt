@@ -6,6 +6,6 @@ import androidx.recyclerview.widget.DiffUtil
  * The DiffUtil result only matches this exact newData list, so keep them together.
  */
 data class CashOutHistoryDataHolder(
-    val newData: MutableList<CashOutItem>,
+    val newData: List<CashOutItem>,
     val difData: DiffUtil.DiffResult
 )

@@ -1,5 +1,6 @@
 package app.android.seven.lutrijabih.pmsm.response
 
+import app.android.seven.lutrijabih.sportsbook.mapper.SMTicketData.Status
 import com.google.gson.annotations.SerializedName
 
 /**

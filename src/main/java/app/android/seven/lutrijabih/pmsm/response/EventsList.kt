@@ -4,5 +4,5 @@ package app.android.seven.lutrijabih.pmsm.response
  * events is var, so the list can be replaced after construction.
  */
 data class EventsList(
-    var events: List<EventItem>
+    var events: MutableList<EventItem>
 )

@@ -1,5 +1,5 @@
 package app.android.seven.lutrijabih.pmsm.response
 
 data class TicketAdminData(
-    val ticketHashes: List<TicketHashItem>
+    val ticketHashes: List<TicketHashes>
 )

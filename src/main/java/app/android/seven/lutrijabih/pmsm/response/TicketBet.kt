@@ -3,6 +3,7 @@ package app.android.seven.lutrijabih.pmsm.response
 import android.os.Parcel
 import android.os.Parcelable
 import app.android.seven.lutrijabih.sportsbook.mapper.EventMarketCompetitors
+import kotlinx.parcelize.parcelableCreator
 
 data class TicketBet(val id:Int,
                      val eventMarketId:Int?,
@@ -72,12 +73,12 @@ data class TicketBet(val id:Int,
                         parcel.readString()!!,
                         Market.CREATOR.createFromParcel(parcel),
                         MarketOutcome.CREATOR.createFromParcel(parcel),
-                        Event.CREATOR.createFromParcel(parcel),
+                        parcelableCreator<Event>().createFromParcel(parcel),
                         mutableListOf<EventCompetitor>().apply {
                             // The count read here sets how many entries are read; 0 gives an empty
                             // list.
                             repeat(parcel.readInt())
-                            { add(EventCompetitor.CREATOR.createFromParcel(parcel)) }
+                            { add(parcelableCreator<EventCompetitor>().createFromParcel(parcel)) }
                         },
                         mutableListOf<EventMarketCompetitors>().apply {
                             repeat(parcel.readInt())

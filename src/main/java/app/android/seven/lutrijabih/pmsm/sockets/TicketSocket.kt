@@ -8,6 +8,6 @@ interface TicketSocket {
     fun startSocket(socketUrl: String, companyUUID: String)
     fun connect()
     fun disconnect()
-    fun registerUser(userUUID: String)
+    fun registerUser(userUUID: String?)
     fun getRandomUUID() : String
 }

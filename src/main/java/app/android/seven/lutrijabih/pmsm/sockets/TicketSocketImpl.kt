@@ -64,7 +64,7 @@ class TicketSocketImpl @Inject constructor(
                     // more than once.
                     ticketPublisher.onNext(
                         TicketStatusData(
-                            status = TicketSocketMessages.CONNECTED.type
+                            ticketStatus = TicketSocketMessages.CONNECTED.type
                         )
                     )
                 }
@@ -183,8 +183,8 @@ class TicketSocketImpl @Inject constructor(
         val obj = JSONObject(args[0].toString())
         ticketPublisher.onNext(
             TicketStatusData(
-                status = TicketSocketMessages.SUCCESS.type,
-                ticketData = obj.getString("data")
+                ticketStatus = TicketSocketMessages.SUCCESS.type,
+                ticket = obj.getString("data")
             )
         )
         // The betslip is told only after the ticket status has been published.
@@ -205,9 +205,9 @@ class TicketSocketImpl @Inject constructor(
             } ?: ""
         ticketPublisher.onNext(
             TicketStatusData(
-                status = TicketSocketMessages.REJECTED.type,
-                message = rejectMassage,
-                dataObj = datas.toList().first().dataObj
+                ticketStatus = TicketSocketMessages.REJECTED.type,
+                ticketStatusDetail = rejectMassage,
+                ticketStatusErrorData = datas.toList().first().dataObj
             )
         )
         betslipMessage.onNext(TicketSocketMessages.TICKET_STATUS_RECEIVED.type)
@@ -264,8 +264,8 @@ class TicketSocketImpl @Inject constructor(
         val obj = JSONObject(args[0].toString())
         ticketPublisher.onNext(
             TicketStatusData(
-                status = TicketSocketMessages.SUCCESS.type,
-                ticketData = obj.getString("data")
+                ticketStatus = TicketSocketMessages.SUCCESS.type,
+                ticket = obj.getString("data")
             )
         )
         betslipMessage.onNext(TicketSocketMessages.TICKET_STATUS_RECEIVED.type)
@@ -281,9 +281,9 @@ class TicketSocketImpl @Inject constructor(
             } ?: ""
         ticketPublisher.onNext(
             TicketStatusData(
-                status = TicketSocketMessages.REJECTED.type,
-                message = rejectMassage,
-                dataObj = datas.toList().first().dataObj
+                ticketStatus = TicketSocketMessages.REJECTED.type,
+                ticketStatusDetail = rejectMassage,
+                ticketStatusErrorData = datas.toList().first().dataObj
             )
         )
         betslipMessage.onNext(TicketSocketMessages.TICKET_STATUS_RECEIVED.type)

@@ -3,6 +3,9 @@ package app.android.seven.lutrijabih.pmsm.utils
 import app.android.seven.lutrijabih.pmsm.response.CompetitorsItem
 import app.android.seven.lutrijabih.pmsm.response.MarketsItem
 import app.android.seven.lutrijabih.sportsbook.mapper.EventMarketCompetitors
+import app.android.seven.lutrijabih.pmsm.utils.MainAppConstants.DEFAULT_KEY
+import app.android.seven.lutrijabih.pmsm.utils.MainAppConstants.EVENTS_KEY
+import app.android.seven.lutrijabih.pmsm.utils.MainAppConstants.MARKETS_KEY
 import org.json.JSONObject
 
 class Helper {
@@ -26,7 +29,7 @@ class Helper {
      */
     fun setMatchName(
         fullName: String,
-        competitorsList: MutableList<CompetitorsItem>,
+        competitorsList: List<CompetitorsItem>,
         tournamentPrefix: String?
     ): String {
         var finalName = fullName
@@ -67,7 +70,7 @@ class Helper {
         betName: String,
         displayModeType: Int,
         competitors: ArrayList<CompetitorsItem>,
-        specialValues: MutableList<String>?
+        specialValues: List<String>?
     ): String {
 
         var finalName: String
@@ -106,7 +109,7 @@ class Helper {
     fun setFullBetNameFromTicket(
         betName: String,
         eventMarketCompetitors: List<EventMarketCompetitors>?,
-        specialValues: MutableList<String>?
+        specialValues: List<String>?
     ): String {
 
         var finalName: String

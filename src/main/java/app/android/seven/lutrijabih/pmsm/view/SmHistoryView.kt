@@ -5,10 +5,7 @@ import app.android.seven.lutrijabih.pmsm.mapper.TicketHistoryItem
 import app.android.seven.lutrijabih.pmsm.response.CashOutHistoryDataHolder
 
 interface SmHistoryView: BaseView {
-    /**
-     * The list may be null, so implementations must handle null separately from an empty list.
-     */
-    fun updateLastAdapterData(lastAdapterData: List<TicketHistoryItem>?)
+    fun updateLastAdapterData(lastAdapterData: List<TicketHistoryItem>)
     fun setCashOutAdapterData(cashoutAdapterData: CashOutHistoryDataHolder)
     fun updateCashOutDialogInfo(cAmount: String)
     fun handleTicketMessage()

@@ -14,8 +14,8 @@ interface SmMainView: BaseView {
      * Both ticketData here and ticketRequestUuid in noInternet default to null; overrides inherit
      * these defaults and cannot declare their own.
      */
-    fun showRejectedMessage(message: String, ticketData: ErrorData? = null)
-    fun showTicketCashOutNotification(cTicketStatus: CashOutTicketNotifierData)
+    fun showRejectedMessage(message: String?, ticketData: ErrorData? = null)
+    fun showTicketCashOutNotification(cTicketStatus: CashOutTicketNotifierData?)
     fun problemOccurred()
     fun problemOccurredTryLater()
     fun problemOccurredOnTicketStatusCheck(ticketRequestUuid: String)

@@ -2,6 +2,7 @@ package app.android.seven.lutrijabih.sportsbook.mapper
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Either competitor may be null, and both are parcelled behind presence flags.
@@ -17,9 +18,9 @@ data class EventMarketCompetitors(val team: Team?,
         override fun createFromParcel(parcel: Parcel): EventMarketCompetitors {
             // Each nullable member is preceded by a presence flag written in writeToParcel
             return EventMarketCompetitors(
-                if (parcel.readInt() == 0) null else Team.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Team>().createFromParcel(parcel),
 
-                if (parcel.readInt() == 0) null else Player.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<Player>().createFromParcel(parcel)
             )
         }
 

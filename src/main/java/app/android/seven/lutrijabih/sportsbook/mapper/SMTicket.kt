@@ -2,6 +2,7 @@ package app.android.seven.lutrijabih.sportsbook.mapper
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import app.android.seven.lutrijabih.pmsm.utils.convertUTCtoLocalTime
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -54,7 +55,7 @@ data class SMTicket (
         // rather than as UTC.
         val spf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         try {
-            val newDate = spf.parse(createdAt?.let { convertUTCtoLocalTime(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") })
+            val newDate = spf.parse(createdAt?.let { it.convertUTCtoLocalTime("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") })
             result = if(newDate != null) newDate.time else 0
         } catch (e: ParseException) {
             e.printStackTrace()
@@ -169,7 +170,7 @@ data class SMTicket (
                         // The count comes before the elements. SMBet must read exactly what it
                         // writes, or every later field shifts.
                         repeat(parcel.readInt()) {
-                            add(SMBet.createFromParcel(parcel))
+                            add(parcelableCreator<SMBet>().createFromParcel(parcel))
                         }
                     },
                     if (parcel.readInt() == 0) null else ArrayList<SMUnit>().apply {

@@ -54,7 +54,7 @@ data class SMTicketData(
     fun getDateFormatted(): String {
         // The returned string must still match this pattern, literal 'Z' included, because it is
         // parsed with the same pattern below. Any other shape throws DateTimeParseException.
-        val format = convertUTCtoLocalTime(createdAt,"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        val format = createdAt.convertUTCtoLocalTime("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
         // The 'Z' is quoted, so it is matched as text and not read as an offset. The result is a
         // zone-less LocalDateTime holding whatever time the conversion produced.

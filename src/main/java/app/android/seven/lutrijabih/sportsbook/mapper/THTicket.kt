@@ -2,6 +2,7 @@ package app.android.seven.lutrijabih.sportsbook.mapper
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -173,7 +174,7 @@ data class THTicket(
                 val size = parcel.readInt()
                 ticketCombinations = ArrayList(size)
                 repeat(size) {
-                    ticketCombinations.add(TicketCombination.createFromParcel(parcel))
+                    ticketCombinations.add(parcelableCreator<TicketCombination>().createFromParcel(parcel))
                 }
             }
 

@@ -2,6 +2,7 @@ package app.android.seven.lutrijabih.sportsbook.mapper
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -68,13 +69,13 @@ data class TicketHistory(
         ArrayList<SportBets>().apply {
             val size = parcel.readInt()
             for (i in 0 until size) {
-                add(SportBets.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<SportBets>().createFromParcel(parcel))
             }
         },
         if (parcel.readInt() == 0) null else ArrayList<TicketCombinationGroups>().apply {
             val size = parcel.readInt()
             for (i in 0 until size) {
-                add(TicketCombinationGroups.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<TicketCombinationGroups>().createFromParcel(parcel))
             }
         }
     )

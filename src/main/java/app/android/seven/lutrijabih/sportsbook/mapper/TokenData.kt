@@ -3,11 +3,11 @@ package app.android.seven.lutrijabih.sportsbook.mapper
 data class TokenData(
 
 	val id: Int = 0,
-	val lT_BIH: String,
-	val lT_BIH_BET: String,
-	val lT_BIH_PRT: String
+	val LT_BIH: String,
+	val LT_BIH_BET: String,
+	val LT_BIH_PRT: String
 ) {
-	constructor(id: Int, lT_BIH: String,  lT_BIH_BET: String, lT_BIH_PRT: String, accessToken: String) : this(id, lT_BIH, lT_BIH_BET, lT_BIH_PRT) {
+	constructor(id: Int, LT_BIH: String,  LT_BIH_BET: String, LT_BIH_PRT: String, accessToken: String) : this(id, LT_BIH, LT_BIH_BET, LT_BIH_PRT) {
 		this.accessToken = accessToken
 	}
 

@@ -47,7 +47,7 @@ class NetworkServiceModule {
     fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
         // Level NONE logs nothing, and BASIC or BODY is needed to see traffic.
-        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE)
         return httpLoggingInterceptor
     }
 
@@ -62,7 +62,7 @@ class NetworkServiceModule {
     @Provides
     @Named("LAZY_BASE_URL")
     fun provideBaseUrl1(application: Application): String {
-        return (application as LutrijaBiHApp).base
+        return (application as LutrijaBiHApp).getBase()
     }
 
     /**

@@ -84,13 +84,13 @@ class AccBalancePresenterImpl @Inject constructor(
     private fun handleAccBalanceData(data: AccountBalanceResponse) {
         // Every amount is divided by 100 before it is formatted for display.
         view?.updateUI(
-            creditAmountAvailable = data.creditAmountAvailable.div(100).lBiHNumberFormatter(),
-            bonusBalance = data.availableBonusAmount.div(100).lBiHNumberFormatter(),
-            gameWinningsAmount = data.gameWinningAmountAvailable.div(100).lBiHNumberFormatter(),
+            avFromPayin = data.creditAmountAvailable.div(100).lBiHNumberFormatter(),
+            avBonus = data.availableBonusAmount.div(100).lBiHNumberFormatter(),
+            avWinnings = data.gameWinningAmountAvailable.div(100).lBiHNumberFormatter(),
             reserveAmount = data.reserveAmount.div(100).lBiHNumberFormatter(),
-            availableForPlay = data.availableForPlay.div(100).lBiHNumberFormatter(),
-            availableForPayout = data.availableForPayout.div(100).lBiHNumberFormatter(),
-            conditionalBonusBalance = data.availableConditionalBonusAmount.div(100).lBiHNumberFormatter()
+            avForBetting = data.availableForPlay.div(100).lBiHNumberFormatter(),
+            avForPayout = data.availableForPayout.div(100).lBiHNumberFormatter(),
+            conditionalBonusAmount = data.availableConditionalBonusAmount.div(100).lBiHNumberFormatter()
         )
 
         // Bonus lists are pushed only for a positive amount. With zero, the view keeps what it

@@ -247,11 +247,11 @@ class LoginPresenterImpl @Inject constructor(
                     // The balance is divided by 100 before rounding, e.g. 12345 becomes 123.45; a
                     // missing body gives 0.0.
                     hashMapOf(
-                        "availableForBetting" to roundTo2DecimalPlaces(
+                        "availableForBetting" to (
                             balanceData.body()?.availableForBetting?.div(
                                 100
                             ) ?: 0.0f
-                        ),
+                        ).roundTo2DecimalPlaces(),
                         "uid" to JSONObject(Gson().toJson(personalData.body()).toString()).getJSONObject(
                             "data"
                         ).getString(

@@ -95,7 +95,7 @@ class MainActivityPresenterImp @Inject constructor(
 
         val message = MessagesData(
                 id = 0,
-                read = "test",
+                title = "test",
                 message = "Nova Poruka"
         )
 

@@ -8,7 +8,7 @@ import app.android.seven.lutrijabih.sportsbook.mapper.NotificationTypeModels
 interface NotificationPresenter {
 
     fun getNotifications()
-    fun requestChangeNotification(notificationTypeModel: NotificationTypeModels)
+    fun requestChangeNotification(notificationTypeModel: NotificationTypeModels?)
 
 
 }

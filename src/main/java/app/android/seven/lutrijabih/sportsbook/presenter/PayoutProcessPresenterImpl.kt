@@ -320,7 +320,7 @@ class PayoutProcessPresenterImpl @Inject constructor(private val
                 for (i in 0 until length) {
                     append(it.getJSONObject(i).getString("Message"))
                     if (i < length - 1) {
-                        appendln()
+                        appendLine()
                     }
                 }
                 view?.showErrorMsg(this.toString())
@@ -348,7 +348,7 @@ class PayoutProcessPresenterImpl @Inject constructor(private val
     private fun requestTokenRefresh(authError: Boolean = false, showErrMsg: Boolean = false) {
         //Requesting new access and refresh token
         val disposable = mainDataBase.tokensDao().getToken()
-            .flatMap { balanceApiService.refreshToken(refreshToken = it.refreshToken) }
+            .flatMap { balanceApiService.refreshToken(rToken = it.refreshToken) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doAfterSuccess {
@@ -414,7 +414,7 @@ class PayoutProcessPresenterImpl @Inject constructor(private val
                         // cap used in onAmountChange stays in whole units.
                         this@PayoutProcessPresenterImpl.availableForPayout = (availableForPayout / 100).toDouble()
                         view?.setAvailableForPayoutText(
-                            lBiHNumberFormatter(this@PayoutProcessPresenterImpl.availableForPayout)
+                            this@PayoutProcessPresenterImpl.availableForPayout.lBiHNumberFormatter()
                         )
                     }
                 }

@@ -7,9 +7,9 @@ interface TransactionPresenter : BasePresenter<TransactionView> {
 
     fun loadNextPage(page : Int)
     /**
-     * Both dates are nullable; page selects which page of results is requested.
+     * page selects which page of results is requested.
      */
-    fun getTransactions(dateFrom: String?, dateTo: String?, page: Int)
+    fun getTransactions(dateFrom: String, dateTo: String, page: Int)
     fun reloadTransactions()
     fun showLoadedTransactionList()
 }

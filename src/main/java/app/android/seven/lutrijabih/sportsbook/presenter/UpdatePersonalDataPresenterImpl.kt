@@ -101,7 +101,7 @@ class UpdatePersonalDataPresenterImpl @Inject constructor(
                 getToken()
                     .flatMap {
                         val userData = UpdateUserPersonalDataReq(
-                            iban = bank_acc,
+                            userTransactionAccount = bank_acc,
                             address = address,
                             municipalityId = municipalityId
                         )

@@ -2,7 +2,7 @@ package app.android.seven.lutrijabih.sportsbook.view
 
 interface MainView {
 
-    fun userLoggedInfos(name: String, value: Float, playerUid: String)
+    fun userLoggedInfos(name: String, value: Float, playerUid: String?)
 
     fun onUserLoggedOut()
 

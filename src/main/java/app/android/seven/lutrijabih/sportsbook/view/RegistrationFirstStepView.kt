@@ -6,10 +6,7 @@ import app.android.seven.lutrijabih.sportsbook.mapper.UserData
 interface RegistrationFirstStepView{
     fun showLoading()
     fun hideLoading()
-    /**
-     * Takes a MutableList, so the receiver gets a list it can modify.
-     */
-    fun setSpinnerData(data: MutableList<MunicipalityData>)
+    fun setSpinnerData(data: List<MunicipalityData>)
     fun openSecondStepVerification(userData: UserData)
     fun errorName()
     fun errorSurname()

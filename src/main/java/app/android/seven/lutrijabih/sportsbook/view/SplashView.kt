@@ -9,10 +9,7 @@ interface SplashView {
     fun hideProgressBar()
     fun showCircleProgressBar()
     fun hideCircleProgressBar()
-    /**
-     * body is nullable, so implementations must handle a download with no body.
-     */
-    fun writeResponseBodyToDisk(body: ResponseBody?)
+    fun writeResponseBodyToDisk(body: ResponseBody)
     fun setAppMainUrl(appBaseUrl: String)
     fun showPromptArticle(articleData: String, articleName: String)
 

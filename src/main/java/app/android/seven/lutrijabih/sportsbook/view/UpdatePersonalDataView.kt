@@ -6,7 +6,7 @@ import java.text.ParseException
 
 interface UpdatePersonalDataView {
     @Throws(ParseException::class)
-    fun populateUserData(userData: UserData, data: MutableList<MunicipalityData>)
+    fun populateUserData(userData: UserData, data: List<MunicipalityData>)
     fun showError(message: String)
     fun showLoading()
     fun hideLoading()

@@ -8,7 +8,7 @@ interface UpdateUserFragmentView{
     /**
      * The municipality list arrives in the same call as the user data.
      */
-    fun populateUserData(userData: UserData, municipalityDataList: MutableList<MunicipalityData>)
+    fun populateUserData(userData: UserData, municipalityDataList: List<MunicipalityData>)
     fun showLoading()
     fun hideLoading()
     fun successfullyUpdatedData()

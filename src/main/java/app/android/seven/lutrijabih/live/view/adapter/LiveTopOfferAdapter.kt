@@ -91,7 +91,7 @@ class LiveTopOfferAdapter(
             childPosition.toLong()
         } else {
             try {
-                data[groupPosition].matches?.get(childPosition)?.idMatch ?: 0
+                data[groupPosition].matches?.get(childPosition)?.idMatch?.toLong() ?: 0
             } catch (e: Exception) {
                 0
             }

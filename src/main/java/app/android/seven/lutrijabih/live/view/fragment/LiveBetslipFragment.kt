@@ -482,7 +482,7 @@ class LiveBetslipFragment :
         ) {
             // Retry shows the loader again and asks the presenter to reconnect. The loader is
             // hidden again by the next setConnectionError.
-            it.setAction(getString(R.string.retry)) {
+            setAction(getString(R.string.retry)) {
                 showPayInLoader()
                 presenter.connectToSockets()
             }

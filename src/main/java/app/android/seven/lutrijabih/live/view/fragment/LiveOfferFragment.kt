@@ -65,7 +65,7 @@ class LiveOfferFragment : BaseFragment<LiveOfferView, LiveTopOfferPresenter>(),
         Timber.w("LIVE TOP ON CREATED")
         // Sockets open in onCreate and close only in onDestroy, so the connection outlives view
         // destruction and recreation on the back stack.
-        getPresenter().connectToSockets()
+        presenter.connectToSockets()
 
         // Adapters are created here, not in onViewCreated, so their data survives view recreation
         // and is reattached to the new RecyclerViews.
@@ -110,7 +110,7 @@ class LiveOfferFragment : BaseFragment<LiveOfferView, LiveTopOfferPresenter>(),
 
         // On first creation this is false and data arrives after the socket connects; on a
         // recreated view the presenter has already set it, so data is requested again.
-        if (isInitialStateSet) getPresenter().getNewData()
+        if (isInitialStateSet) presenter.getNewData()
     }
 
     fun onUserHasLoggedOut() {
@@ -156,7 +156,7 @@ class LiveOfferFragment : BaseFragment<LiveOfferView, LiveTopOfferPresenter>(),
 
         // Betslip items stored in the database are cleared along with the socket when the fragment
         // is destroyed.
-        getPresenter().apply {
+        presenter.apply {
             deleteAllBetslipItemsFromDB()
             closeSocketConnection()
             disposeIt()
@@ -209,11 +209,11 @@ class LiveOfferFragment : BaseFragment<LiveOfferView, LiveTopOfferPresenter>(),
     }
 
     override fun setFavoriteMatch(matchId: Int, sportId: Int) {
-        getPresenter().setNewFavoriteMatch(matchId, sportId)
+        presenter.setNewFavoriteMatch(matchId, sportId)
     }
 
     override fun openMatchDetails(matchId: Int) {
-        getPresenter().getMatchData(matchId)
+        presenter.getMatchData(matchId)
     }
 
     override fun openMatchDetails(idMatch: Int, mData: String) {

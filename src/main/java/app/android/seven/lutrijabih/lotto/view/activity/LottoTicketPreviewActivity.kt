@@ -172,7 +172,7 @@ class LottoTicketPreviewActivity : AppCompatActivity() {
 
             rvTdPicks.apply {
                 layoutManager = GridLayoutManager(rvTdPicks.context, calculateNoOfColumns())
-                adapter = LottoNumbersAdapter(getSelectedNumbersList(ticket.ticketNumbers), isHidden =  true)
+                adapter = LottoNumbersAdapter(getSelectedNumbersList(ticket.ticketNumbers), ticketDetailItem =  true)
                 isNestedScrollingEnabled = false
                 setHasFixedSize(true)
             }

@@ -104,9 +104,9 @@ class LotoBetslipAdapter(
     fun updateSelections(selectedNum: IntArray) {
         numbersList.map {
             if (selectedNum.contains(it.number)) {
-                it.selected = true
+                it.isSelected = true
             } else {
-                it.selected = false
+                it.isSelected = false
             }
         }
         notifyDataSetChanged()
@@ -118,7 +118,7 @@ class LotoBetslipAdapter(
     fun deselectNumber(num: Int) {
         val element = numbersList.firstOrNull { it.number == num }
         element?.apply {
-            this.selected = false
+            this.isSelected = false
             notifyDataSetChanged()
         }
     }

@@ -60,9 +60,9 @@ class LottoNumbersAdapter(
     fun updateSelections(selectedNum: IntArray) {
         numbers.map {
             if (selectedNum.contains(it.number)) {
-                it.selected = true
+                it.isSelected = true
             } else {
-                it.selected = false
+                it.isSelected = false
             }
         }
         notifyDataSetChanged()
@@ -74,7 +74,7 @@ class LottoNumbersAdapter(
      */
     fun deselectNumber(num: Int) {
         val element = numbers.firstOrNull { it.number == num } ?: return
-        element.selected = false
+        element.isSelected = false
         val index = numbers.indexOfFirst { it.number == num }
         notifyItemChanged(index)
     }

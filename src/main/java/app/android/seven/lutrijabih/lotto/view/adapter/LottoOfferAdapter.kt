@@ -34,7 +34,7 @@ class LottoOfferAdapter(
     /**
      * Replaces all rows with the contents of newList and redraws them all.
      */
-    fun updateList(newList: MutableList<LottoOfferData>) {
+    fun updateList(newList: List<LottoOfferData>) {
         if (adapterList.isNotEmpty()) {
             adapterList.clear()
         }

@@ -246,8 +246,8 @@ class LotoBetslipFragment : BaseFragment<LottoBetslipView, LottoBetslipPresenter
     override fun onRoundUpdate(round: String, dateTime: String) {
         (binding.rvLottoBettingList.adapter as? LotoBetslipAdapter)?.let {
             it.updateRoundData(
-                lottoDate = dateTime,
-                lottoRound = round
+                lottoRoundDate = dateTime,
+                lottoRoundDisplayId = round
             )
         }
     }

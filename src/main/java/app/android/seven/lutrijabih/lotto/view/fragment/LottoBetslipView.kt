@@ -38,9 +38,10 @@ interface LottoBetslipView: BaseView {
     fun updateSelectedNumInfo(selections: List<Int>)
     fun deselectNumber(it: Int)
     fun openRoundDialogFilter(roundsList: List<LottoOfferRound>)
-    fun onRoundUpdate(drawId: String, betDateTime: String)
+    fun onRoundUpdate(roundDisplayId: String, roundDateTime: String)
     fun showTicket(ticket: PaidLottoTicket)
     fun setCoefficientVisible()
     fun hideCoefficientView()
     fun setPayInButton()
+    fun showLoading(loading: Boolean)
 }

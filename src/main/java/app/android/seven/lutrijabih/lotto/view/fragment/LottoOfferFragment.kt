@@ -56,7 +56,7 @@ class LottoOfferFragment : BaseFragment<LottoOfferView, LottoOfferPresenter>(), 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupWidgets()
-        getPresenter().also {
+        presenter.also {
             it.attachView(this)
 
             // check if saved view state should be reloaded
@@ -77,7 +77,7 @@ class LottoOfferFragment : BaseFragment<LottoOfferView, LottoOfferPresenter>(), 
     }
 
     override fun onDestroyView() {
-        getPresenter().detachView()
+        presenter.detachView()
         super.onDestroyView()
     }
 
@@ -102,7 +102,7 @@ class LottoOfferFragment : BaseFragment<LottoOfferView, LottoOfferPresenter>(), 
         }
 
         // on click for filter period
-        llLottoFilterPeriod.setOnClickListener { getPresenter().openPeriodsFilter() }
+        llLottoFilterPeriod.setOnClickListener { presenter.openPeriodsFilter() }
 
         // swipe refresh
         srlLottoOfferListHolder.run {
@@ -130,7 +130,7 @@ class LottoOfferFragment : BaseFragment<LottoOfferView, LottoOfferPresenter>(), 
                     // While a search text is waiting for reload, query changes aren't sent, so the
                     // search isn't run twice.
                     if (searchTxtOnReload == null) {
-                        getPresenter().search(newText)
+                        presenter.search(newText)
                     }
                 }
                 return true
@@ -174,7 +174,7 @@ class LottoOfferFragment : BaseFragment<LottoOfferView, LottoOfferPresenter>(), 
     }
 
     override fun onRefresh() {
-        getPresenter().applyFilter()
+        presenter.applyFilter()
     }
 
     override fun showLoading(show: Boolean) = binding.run {
@@ -208,18 +208,18 @@ class LottoOfferFragment : BaseFragment<LottoOfferView, LottoOfferPresenter>(), 
         // A null tab becomes "null", which matches neither branch.
         when(tab?.tag.toString()) {
             OFFER -> {
-                getPresenter().getOffer()
+                presenter.getOffer()
                 tabName = OFFER
             }
             RESULTS -> {
-                getPresenter().getResults()
+                presenter.getResults()
                 tabName = RESULTS
             }
         }
     }
 
     override fun onFilterSubmit() {
-        getPresenter().applyFilter()
+        presenter.applyFilter()
     }
 
     override fun onLottoItemClick(idLotto: String, roundId: String) {
@@ -227,7 +227,7 @@ class LottoOfferFragment : BaseFragment<LottoOfferView, LottoOfferPresenter>(), 
             if (!it.hasFocus()) {
                 // The betslip opens only when search has no focus. Otherwise the tap hides the
                 // keyboard, or closes search if the query is empty.
-                getPresenter().sendToBetslip(idLotto = idLotto, roundId = roundId)
+                presenter.sendToBetslip(idLotto = idLotto, roundId = roundId)
             }
             else if (it.query?.isEmpty() == false) it.clearFocus() else closeSearchView()
         }

@@ -66,7 +66,7 @@ class TicketPreviewActivity : AppCompatActivity() {
             ticket.ticketBets
                 .filter { it.id in fixedBankers }
                 .forEach { bet ->
-                    bet.fix = true
+                    bet.isFix = true
                 }
         }
 

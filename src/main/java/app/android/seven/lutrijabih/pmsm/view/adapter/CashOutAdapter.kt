@@ -41,7 +41,7 @@ class CashOutAdapter(
      * The diff result must describe the change from the current contents to data. The list is
      * refilled in place before dispatch, so the rebinds triggered by the diff read the new items.
      */
-    fun updateCashOutData(data: MutableList<CashOutItem>, diffData: DiffUtil.DiffResult) {
+    fun updateCashOutData(data: List<CashOutItem>, diffData: DiffUtil.DiffResult) {
         cashOutList.clear()
         cashOutList.addAll(data)
         diffData.dispatchUpdatesTo(this)

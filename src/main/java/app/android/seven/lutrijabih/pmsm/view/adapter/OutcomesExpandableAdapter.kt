@@ -58,7 +58,7 @@ class OutcomesExpandableAdapter(
                 else {
                     if (
                         (marketData[position] as EventAdapterBodyData).show &&
-                        (marketData[position] as EventAdapterBodyData).isMarketActive() == 1
+                        (marketData[position] as EventAdapterBodyData).isMarketActive == 1
                     )
                         BODY_ITEM
                     else HIDEN_ITEM_BUTTON
@@ -127,7 +127,7 @@ class OutcomesExpandableAdapter(
             }
 
             is EventAdapterBodyData -> {
-                if ((marketData[pos] as EventAdapterBodyData).isMarketActive() != 1)
+                if ((marketData[pos] as EventAdapterBodyData).isMarketActive != 1)
                     listUpdatedPos.add(pos)
             }
 

@@ -43,5 +43,5 @@ class SmTicketHistoryAdapter(
     /**
      * Reflects the list last passed in, so it is true after updateData with an empty list.
      */
-    val isListEmpty: Boolean get() = ticketList.isEmpty()
+    fun isListEmpty(): Boolean = ticketList.isEmpty()
 }

@@ -41,9 +41,9 @@ class SmTicketHistoryHolder(
         )
 
         tvThTicketNumber.text = ticketItem.id
-        tvThItemDateTime.text = formatUTCtoDefaltDate(ticketItem.date)
+        tvThItemDateTime.text = ticketItem.date.formatUTCtoDefaltDate()
 
-        val payInStr = ticketItem.payIn?.let { lBiHNumberFormatter(it) }
+        val payInStr = ticketItem.payIn?.let { it.lBiHNumberFormatter() }
         // A null payIn leaves payInStr null, and %s then prints the text "null".
         tvThItemStake.text = String.format(
             root.context.getString(R.string.general_uplata_label) + " %s KM",
@@ -56,20 +56,20 @@ class SmTicketHistoryHolder(
         if (listOf("WON", "VOID", "PAYEDOUT", "PAIDOUT").contains(ticketItem.ticketStatus)) {
             amountString.append(root.context.getString(R.string.paid_win))
             amountString.append(" ")
-            amountString.append(ticketItem.payout?.let { lBiHNumberFormatter(it) })
+            amountString.append(ticketItem.payout?.let { it.lBiHNumberFormatter() })
             amountString.append(" KM")
 
         } else if (ticketItem.cashouted) {
             amountString.append(root.context.getString(R.string.cash_outed))
             amountString.append(" ")
             // Throws if payout is null on a cashouted ticket outside the status list above.
-            amountString.append(lBiHNumberFormatter(ticketItem.payout!!))
+            amountString.append(ticketItem.payout!!.lBiHNumberFormatter())
             amountString.append(" KM")
         } else {
             amountString.append(root.context.getString(R.string.possible_payout))
             amountString.append(" ")
             // Throws if maxPossiblePayout is null for any remaining ticket, such as OPEN or LOST.
-            amountString.append(lBiHNumberFormatter(ticketItem.maxPossiblePayout!!))
+            amountString.append(ticketItem.maxPossiblePayout!!.lBiHNumberFormatter())
             amountString.append(" KM")
         }
         tvThItemPossibleWin.text = amountString.toString()
@@ -84,15 +84,15 @@ class SmTicketHistoryHolder(
     fun bindCashOutData(cashOutData: CashOutItem) = with(binding) {
         ivThStatusIcon.setImageResource(R.drawable.ic_tiket_a)
         tvThTicketNumber.text = cashOutData.ticketHash
-        tvThItemDateTime.text = formatUTCtoDefaltDate(cashOutData.creationDatetime)
+        tvThItemDateTime.text = cashOutData.creationDatetime.formatUTCtoDefaltDate()
 
-        val payInString = lBiHNumberFormatter(cashOutData.payin)
+        val payInString = cashOutData.payin.lBiHNumberFormatter()
         tvThItemStake.text = String.format(
             root.context.getString(R.string.general_uplata_label) + " %s KM",
             payInString
         )
         tvThItemPossibleWin.text = root.context.getString(R.string.possible_payout) + " " +
-                lBiHNumberFormatter(cashOutData.payoutAmountMax) + " KM"
+                cashOutData.payoutAmountMax.lBiHNumberFormatter() + " KM"
 
         showCashOutButton(true)
         setCashOutButton(cashOutData)
@@ -125,7 +125,7 @@ class SmTicketHistoryHolder(
         // amount is left out of its label.
         if (cashoutAmount > 0 && data.cashoutEnabled) {
             binding.bCashItOut.isEnabled = true
-            binding.bCashItOut.text = binding.bCashItOut.resources.getString(R.string.general_cash_out) + ": " + lBiHNumberFormatter(cashoutAmount)
+            binding.bCashItOut.text = binding.bCashItOut.resources.getString(R.string.general_cash_out) + ": " + cashoutAmount.lBiHNumberFormatter()
         } else {
             binding.bCashItOut.isEnabled = false
             binding.bCashItOut.text = binding.bCashItOut.resources.getString(R.string.general_cash_out)

@@ -168,7 +168,7 @@ class SmBetslipFragment : BaseFragment<SmBetslipView, SmBetslipPresenter>(), SmB
         binding.iBottomSheet.btnTicketPayIn.tag = "1"
     }
 
-    override fun setBetslipAdapter(bets: List<Any>, isSystem: Boolean) {
+    override fun setBetslipAdapter(bets: MutableList<Any>, isSystem: Boolean) {
         val mAdapter = binding.recyclerPmBetslipList.adapter
         // The adapter is built once and then only receives new data, so the text watcher and
         // listeners are not recreated.
@@ -324,7 +324,7 @@ class SmBetslipFragment : BaseFragment<SmBetslipView, SmBetslipPresenter>(), SmB
         presenter.onSystemSelected(systemMainData, isSelected)
     }
 
-    override fun newSystemStakeSet(systemStake: String?, sPosition: Int) {
+    override fun newSystemStakeSet(systemStake: String, sPosition: Int) {
         // Blank input is dropped, so clearing the field never reaches stake validation.
         if (systemStake.isNullOrBlank()) return
         presenter.checkUserEnteredSystemStake(systemStake, sPosition)
@@ -342,9 +342,9 @@ class SmBetslipFragment : BaseFragment<SmBetslipView, SmBetslipPresenter>(), SmB
         presenter.resetSystemPositionHolder()
     }
 
-    private val sTextWatcher = object : EditTextTextWatcher() {
+    private val sTextWatcher = object : EditTextTextWatcher {
 
-        override fun afterTextChanged(editable: String?, itemData: Int) {
+        override fun afterTextChanged(editable: String, itemData: Int) {
             // A blank system stake is reported as "0.00" with position -1 instead of the row's
             // position.
             if (editable.isNullOrBlank()) presenter.newSystemStakeEntered("0.00", -1)

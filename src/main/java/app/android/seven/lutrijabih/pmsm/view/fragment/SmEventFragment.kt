@@ -89,7 +89,7 @@ class SmEventFragment : BaseFragment<SmEventView, SmEventPresenter>(), SmEventVi
 
             if (matchData != null) {
                 allBetsMatchNameTextviw.text = matchData.name
-                dateMatchTextview.text = formatUTCDateToMatchStartTime(matchData.startsAt) +
+                dateMatchTextview.text = matchData.startsAt.formatUTCDateToMatchStartTime() +
                         "\n" + matchData.categoryName + ": " + matchData.tournamentName
 
                 presenter.getMatchEvents(matchData.id)
@@ -196,7 +196,7 @@ class SmEventFragment : BaseFragment<SmEventView, SmEventPresenter>(), SmEventVi
         position: Int,
         eventMarketOutcomeId: Int,
         idInMarket: Int,
-        specialValue: String,
+        specialValue: String?,
     ) {
         presenter.betButtonClick(position, eventMarketOutcomeId, idInMarket, specialValue)
     }

@@ -67,7 +67,7 @@ class SmMainFragment : BaseFragment<SmMainView, SmMainPresenter>(),
 
         // Uses viewLifecycleOwner so this observer is dropped with each view and registered afresh
         // on recreation.
-        presenter.pmSmBetslipBetsCount.observe(
+        presenter.getPmSmBetslipBetsCount().observe(
             viewLifecycleOwner,
             pmSmBetslipBetCountLiveObserver()
         )
@@ -218,14 +218,18 @@ class SmMainFragment : BaseFragment<SmMainView, SmMainPresenter>(),
         }
     }
 
-    override fun showWarningMessage(ticketHash: String) {
+    override fun showWarningMessage(ticketHash: String?) {
         binding.flSmMainContainer.warningSnackbarView("$ticketHash tiket je otkazan")
     }
 
     override fun showTicketPreview() {
-        TicketPreviewActivityArgs(presenter.ticketData, "SPORT")
+        TicketPreviewActivityArgs(presenter.getTicketData(), "SPORT")
             .launch(requireContext())
 
+    }
+
+    override fun removeFragment() {
+        parentFragmentManager.popBackStack()
     }
 
     override fun onReOfferAccepted(idTicket: Int, rKey: String) {
@@ -250,7 +254,7 @@ class SmMainFragment : BaseFragment<SmMainView, SmMainPresenter>(),
             // back to the "cashout_unavailable" key.
             if(cTicketStatus.type == "TICKET_CASH_OUT_SUCCESS") {
                 showTicketCashOutSuccessMessage(
-                    it.cashOutValue?.let { value -> lBiHNumberFormatter(value) } ?: "/"
+                    it.cashOutValue?.let { value -> value.lBiHNumberFormatter() } ?: "/"
                 )
             } else {
                 showCashOutErrorMessage(it.errorMessage ?: "cashout_unavailable")

@@ -127,7 +127,7 @@ class SmOfferFragment : BaseFragment<SmOfferView, SmOfferPresenter>(), SmOfferVi
         } else {
             // dialogSelection is used as an index into bonusDialogItems and must be within its
             // range.
-            setBonusFilterTitle(presenter.bonusDialogItems[dialogSelection])
+            setBonusFilterTitle(presenter.getBonusDialogItems()[dialogSelection])
         }
 
 
@@ -157,7 +157,7 @@ class SmOfferFragment : BaseFragment<SmOfferView, SmOfferPresenter>(), SmOfferVi
         llPmFilterCompetition.setOnClickListener { presenter.openTournamentFilters() }
 
         llPmFilterBonus.setOnClickListener {
-            val items = presenter.bonusDialogItems
+            val items = presenter.getBonusDialogItems()
             MaterialDialog(requireContext()).show {
                 title(text = "Bonus Oklade")
                 listItemsSingleChoice(
@@ -201,7 +201,7 @@ class SmOfferFragment : BaseFragment<SmOfferView, SmOfferPresenter>(), SmOfferVi
             // callbacks below are implemented here.
             setTargetFragment(this@SmOfferFragment, 0)
         }
-        showDialogFragment(dialog, fragmentManager)
+        dialog.showDialogFragment(fragmentManager)
     }
 
     override fun showTournamentsFilter(show: Boolean) {
@@ -225,7 +225,7 @@ class SmOfferFragment : BaseFragment<SmOfferView, SmOfferPresenter>(), SmOfferVi
         val dialog = SmTourDialogFragment.newInstance(filters).apply {
             setTargetFragment(this@SmOfferFragment, 0)
         }
-        showDialogFragment(dialog, fragmentManager)
+        dialog.showDialogFragment(fragmentManager)
     }
 
     override fun showBonusFilterButton() {
@@ -280,7 +280,7 @@ class SmOfferFragment : BaseFragment<SmOfferView, SmOfferPresenter>(), SmOfferVi
     override fun openEventViewFragment(eventViewData: SmEventParcelableData) {
         val eventFragment = SmEventFragment.newInstance(eventViewData)
         parentFragment?.let {
-            replaceChildFragment(it, eventFragment, R.id.flSmMainContainer, true)
+            it.replaceChildFragment(eventFragment, R.id.flSmMainContainer, true)
         }
     }
 

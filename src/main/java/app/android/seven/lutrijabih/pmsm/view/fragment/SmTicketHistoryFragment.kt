@@ -97,7 +97,7 @@ class SmTicketHistoryFragment :
         presenter.connectToCashOutSocket()
         // Bound to the view lifecycle, so the observer is removed with the view and re-added on
         // the next onViewCreated.
-        presenter.userLiveObserver.observe(viewLifecycleOwner, smUserLiveObserver())
+        presenter.getUserLiveObserver().observe(viewLifecycleOwner, smUserLiveObserver())
     }
 
     /**
@@ -159,8 +159,7 @@ class SmTicketHistoryFragment :
         }
 
         binding.tvSettings.setOnClickListener {
-            showDialogFragment(
-                CashOutSettingsDialog.startSettingsDialog(verification, anyChanges, higherChanges),
+            CashOutSettingsDialog.startSettingsDialog(verification, anyChanges, higherChanges).showDialogFragment(
                 parentFragmentManager
             )
         }
@@ -311,9 +310,8 @@ class SmTicketHistoryFragment :
 
     override fun noInternet() {
         snackbar(
-            this,
             getString(R.string.no_connection),
-            length = Snackbar.LENGTH_INDEFINITE
+            duration = Snackbar.LENGTH_INDEFINITE
         ) {
             setAction(getString(R.string.settings_group_menu_title)) {
                 // The snackbar can outlive the fragment, and startActivity on a fragment that is

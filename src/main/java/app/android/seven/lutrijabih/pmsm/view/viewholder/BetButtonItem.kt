@@ -35,7 +35,7 @@ class BetButtonItem(
                 numberFormat = "-"
                 binding.root.isEnabled = false
             } else {
-                numberFormat = numberFormatter(outcomeData.odd)
+                numberFormat = outcomeData.odd.numberFormatter()
                 // A real odd is clickable only when active is exactly 1.
                 binding.root.isEnabled = outcomeData.active == 1
             }

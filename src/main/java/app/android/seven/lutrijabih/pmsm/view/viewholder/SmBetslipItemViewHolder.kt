@@ -28,8 +28,7 @@ class SmBetslipItemViewHolder(
 
         // The input is ISO-8601 with a literal 'Z'. The output spans three lines: time, day name
         // and date.
-        tvPmItemBetId.text = formatDateFromTo(
-            betslipItem.matchDateTime,
+        tvPmItemBetId.text = betslipItem.matchDateTime.formatDateFromTo(
             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm\nEEE.\ndd.MM."
         )
         tvPmItemMatchName.text =
@@ -37,7 +36,7 @@ class SmBetslipItemViewHolder(
         tvPmBetPick.text = betslipItem.betOutcomeName
         tvPmBetPickDesc.text =
             betslipItem.betName
-        tvPmBetPickOdd.text = lBiHNumberFormatter(betslipItem.odd)
+        tvPmBetPickOdd.text = betslipItem.odd.lBiHNumberFormatter()
 
         //optionally show checkbox for fixing bet
         cbBetFix.isVisible = showFix
@@ -71,11 +70,7 @@ class SmBetslipItemViewHolder(
                     )
                     // The text reads "Kvota je promijenjena sa <old> na <new>", with both odds in
                     // lBiHNumberFormatter format.
-                    tvUpdateNotification.text = " Kvota je promijenjena sa " + lBiHNumberFormatter(
-                        betslipItem.oldOdd
-                    ) + " na " + lBiHNumberFormatter(
-                        betslipItem.odd
-                    )
+                    tvUpdateNotification.text = " Kvota je promijenjena sa " + betslipItem.oldOdd.lBiHNumberFormatter() + " na " + betslipItem.odd.lBiHNumberFormatter()
 
                     tvPmBetPickOdd.setTextColor(ContextCompat.getColor(tvPmBetPickOdd.context, R.color.negative_normal))
                 }
@@ -87,11 +82,7 @@ class SmBetslipItemViewHolder(
                             R.drawable.ic_arrow_up_green
                         ), null, null, null
                     )
-                    tvUpdateNotification.text = " Kvota je promijenjena sa " + lBiHNumberFormatter(
-                        betslipItem.oldOdd
-                    ) + " na " + lBiHNumberFormatter(
-                        betslipItem.odd
-                    )
+                    tvUpdateNotification.text = " Kvota je promijenjena sa " + betslipItem.oldOdd.lBiHNumberFormatter() + " na " + betslipItem.odd.lBiHNumberFormatter()
                     tvPmBetPickOdd.setTextColor(ContextCompat.getColor(tvPmBetPickOdd.context, R.color.positive_normal))
                 }
                 else -> {

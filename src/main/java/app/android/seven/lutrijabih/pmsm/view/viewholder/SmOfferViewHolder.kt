@@ -21,7 +21,7 @@ class SmOfferViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(event: EventItem) = with(binding) {
-        tvPmOfferItemDateTime.text = formatUTCDateToMatchStartTime(event.startsAt)
+        tvPmOfferItemDateTime.text = event.startsAt.formatUTCDateToMatchStartTime()
         // For example totalMarkets 12 is shown as "+12".
         tvPmOfferItemTotalBets.text = String.format("+%s", event.totalMarkets)
         tvPmOfferItemMatchTeam1.text =
@@ -110,7 +110,7 @@ class SmOfferViewHolder(
     ) {
         tvOutcomeName.text = outcomesItem.shortName ?: "-"
 
-        tvOutcomeValue.text = lBiHNumberFormatter(outcomesItem.odd)
+        tvOutcomeValue.text = outcomesItem.odd.lBiHNumberFormatter()
 
         // A pick is clickable only when active is 1 and its odd is positive.
         buttonView.isEnabled = outcomesItem.active == 1 && outcomesItem.odd > 0.0

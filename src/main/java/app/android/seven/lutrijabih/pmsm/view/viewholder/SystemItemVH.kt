@@ -83,12 +83,12 @@ class SystemItemVH(
         // The first selected system is the key passed to every stake and focus callback.
         sPosition = sItemData.systemItemData.selectedSystems.first()
         if (sItemData.systemItemData.userStakeAmount > 0.0) {
-            stakeField?.setText(numberFormatter(sItemData.systemItemData.userStakeAmount))
+            stakeField?.setText(sItemData.systemItemData.userStakeAmount.numberFormatter())
         } else {
             // A checked system with no stake shows the formatted zero; an unchecked one shows an
             // empty field.
             if (sItemData.systemItemData.isSelectedByUser) {
-                stakeField?.setText(numberFormatter(sItemData.systemItemData.userStakeAmount))
+                stakeField?.setText(sItemData.systemItemData.userStakeAmount.numberFormatter())
             } else stakeField?.setText("")
         }
 
@@ -144,7 +144,7 @@ class SystemItemVH(
                 else {
                     onBetslipListener.newSystemStakeSet(v.text.toString(), sPosition)
                     stakeField?.clearFocus()
-                    hideKeyboard(itemView)
+                    itemView.hideKeyboard()
                 }
             }
             // Returning false lets the default IME action handling still run.

@@ -151,8 +151,8 @@ class LottoTicketDetailActivity : AppCompatActivity() {
                     rvTdPicks.apply {
                         layoutManager = GridLayoutManager(context, calculateNoOfColumns())
                         adapter = LottoNumbersAdapter(
-                                numbersList = getSelectedNumbersList(data.ticketNumbers),
-                                isNestedAdapter = true
+                                numbers = getSelectedNumbersList(data.ticketNumbers),
+                                ticketDetailItem = true
                         )
                         // The grid sits inside the scrolling detail layout, so it does not scroll
                         // on its own.

@@ -166,12 +166,12 @@ class TicketDetailActivity : DaggerAppCompatActivity(), TicketDetailView {
 
         b.tvTdTicketNumber.text = pmTicket.id
         // Puts each space-separated part of the formatted date on its own line.
-        b.tvTdItemDateTime.text = pmTicket.dateFormatted.replace(" ", "\n")
+        b.tvTdItemDateTime.text = pmTicket.getDateFormatted().replace(" ", "\n")
 
         b.tvTdItemStake.text =
-            String.format(getString(R.string.general_uplata_label) + " %s KM", lBiHNumberFormatter(pmTicket.paymentAmount))
+            String.format(getString(R.string.general_uplata_label) + " %s KM", pmTicket.paymentAmount.lBiHNumberFormatter())
         b.tvTdItemPossibleWin.text =
-            String.format(getString(R.string.possible_payout) + " %s KM", lBiHNumberFormatter(pmTicket.maxPossiblePayout))
+            String.format(getString(R.string.possible_payout) + " %s KM", pmTicket.maxPossiblePayout.lBiHNumberFormatter())
 
         b.tvLottoRoundDisplayId.remove()
         b.tvLottoRoundStart.remove()
@@ -181,25 +181,25 @@ class TicketDetailActivity : DaggerAppCompatActivity(), TicketDetailView {
         b.tvTdPuguidLabel.text = "PU GUID: ${pmTicket.taxAuthorityId}"
         b.tvTdGameType.text = getString(R.string.sport_betting_menu_title)
 
-        val paymentAmount = toSpanned(
-            getString(R.string.general_uplata_label) + " <b>${lBiHNumberFormatter(pmTicket.paymentAmount)} KM</b>"
-        )
-        val payinTax = toSpanned(
-            getString(R.string.tax) + " <b>${lBiHNumberFormatter(pmTicket.paymentTaxAmount)} KM</b>"
-        )
-        val stakeAmount = toSpanned(
-            getString(R.string.stake) + " <b>${lBiHNumberFormatter(pmTicket.stakeAmount)} KM</b>"
-        )
+        val paymentAmount = (
+            getString(R.string.general_uplata_label) + " <b>${pmTicket.paymentAmount.lBiHNumberFormatter()} KM</b>"
+        ).toSpanned()
+        val payinTax = (
+            getString(R.string.tax) + " <b>${pmTicket.paymentTaxAmount.lBiHNumberFormatter()} KM</b>"
+        ).toSpanned()
+        val stakeAmount = (
+            getString(R.string.stake) + " <b>${pmTicket.stakeAmount.lBiHNumberFormatter()} KM</b>"
+        ).toSpanned()
         val possibleWin =
-            toSpanned(getString(R.string.possible_win) + " <b>${lBiHNumberFormatter(pmTicket.winningAmountMax)} KM</b>")
+            (getString(R.string.possible_win) + " <b>${pmTicket.winningAmountMax.lBiHNumberFormatter()} KM</b>").toSpanned()
 
         val maxPayoutTax =
-            toSpanned(
-                getString(R.string.tax_amount) + " <b>${lBiHNumberFormatter(pmTicket.payoutTaxAmountMax)} KM</b>"
-            )
+            (
+                getString(R.string.tax_amount) + " <b>${pmTicket.payoutTaxAmountMax.lBiHNumberFormatter()} KM</b>"
+            ).toSpanned()
 
         val maxPayout =
-            toSpanned(getString(R.string.possible_payout) + " <b>${lBiHNumberFormatter(pmTicket.maxPossiblePayout)} KM</b>")
+            (getString(R.string.possible_payout) + " <b>${pmTicket.maxPossiblePayout.lBiHNumberFormatter()} KM</b>").toSpanned()
 
         b.tvTdStakeLabel.text = paymentAmount
         b.tvTdPayinTaxLabel.text = payinTax
@@ -210,11 +210,11 @@ class TicketDetailActivity : DaggerAppCompatActivity(), TicketDetailView {
 
         // Both the header line and the bold detail row show the paid-out amount.
         if (pmTicket.cashouted) {
-            val label = toSpanned(
-                getString(R.string.cash_outed) + " <b>${lBiHNumberFormatter(pmTicket.paidOutAmount)} KM</b>"
-            )
+            val label = (
+                getString(R.string.cash_outed) + " <b>${pmTicket.paidOutAmount.lBiHNumberFormatter()} KM</b>"
+            ).toSpanned()
             val cash =
-                toSpanned(getString(R.string.cash_outed) + " ${lBiHNumberFormatter(pmTicket.paidOutAmount)} KM")
+                (getString(R.string.cash_outed) + " ${pmTicket.paidOutAmount.lBiHNumberFormatter()} KM").toSpanned()
             b.tvCashOut.text = cash
             b.tvCashOutLabel.text = label
             b.tvCashOut.show()
@@ -229,11 +229,11 @@ class TicketDetailActivity : DaggerAppCompatActivity(), TicketDetailView {
         // possible payout and uses the cash-out rows below instead.
         if (listOf("WON", "PAYEDOUT", "PAIDOUT", "VOID").contains(pmTicket.status.id.uppercase(Locale.getDefault()))) {
             val paidWinLabel =
-                toSpanned(
-                    getString(R.string.paid_win) + " <b>${lBiHNumberFormatter(pmTicket.paidOutAmount)} KM</b>"
-                )
+                (
+                    getString(R.string.paid_win) + " <b>${pmTicket.paidOutAmount.lBiHNumberFormatter()} KM</b>"
+                ).toSpanned()
             val paidWin =
-                toSpanned(getString(R.string.paid_win) + " ${lBiHNumberFormatter(pmTicket.paidOutAmount)} KM")
+                (getString(R.string.paid_win) + " ${pmTicket.paidOutAmount.lBiHNumberFormatter()} KM").toSpanned()
 
             b.tvTdItemPossibleWin.text = paidWin
             b.tvTdPossiblePayoutLabel.text = paidWinLabel
@@ -243,7 +243,7 @@ class TicketDetailActivity : DaggerAppCompatActivity(), TicketDetailView {
             b.tvTdOddAmount.hide()
             b.tvTdTicketType.text = "Sistem: " + getSystemInfo(pmTicket.ticketUnits)
         } else {
-            b.tvTdOddAmount.text = String.format(getString(R.string.odd) + ": %s", lBiHNumberFormatter(pmTicket.oddMax))
+            b.tvTdOddAmount.text = String.format(getString(R.string.odd) + ": %s", pmTicket.oddMax.lBiHNumberFormatter())
             b.tvTdOddAmount.show()
             b.tvTdTicketType.remove()
         }
@@ -287,12 +287,12 @@ class TicketDetailActivity : DaggerAppCompatActivity(), TicketDetailView {
 
         b.tvTdTicketNumber.text = liveTicket.id
         b.tvTdItemDateTime.text = liveTicket.getDate(liveTicket.ticketDateTimeUTC).replace(" ", "\n")
-        b.tvTdOddAmount.text = String.format(getString(R.string.odd) + ": %s", lBiHNumberFormatter(liveTicket.totalOdd))
+        b.tvTdOddAmount.text = String.format(getString(R.string.odd) + ": %s", liveTicket.totalOdd.lBiHNumberFormatter())
 
         b.tvTdItemStake.text =
-            String.format(getString(R.string.general_uplata_label) + " %s KM", lBiHNumberFormatter(liveTicket.payin))
+            String.format(getString(R.string.general_uplata_label) + " %s KM", liveTicket.payin.lBiHNumberFormatter())
         b.tvTdItemPossibleWin.text =
-            String.format(getString(R.string.possible_payout) + " %s KM", lBiHNumberFormatter(liveTicket.maxPossiblePayout))
+            String.format(getString(R.string.possible_payout) + " %s KM", liveTicket.maxPossiblePayout.lBiHNumberFormatter())
 
         // Ticket type id 2 is handled as a system ticket: the single odd is hidden and the minimum
         // payout is shown instead.
@@ -307,12 +307,12 @@ class TicketDetailActivity : DaggerAppCompatActivity(), TicketDetailView {
                 liveTicket.ticketCombinationGroups?.forEach {
                     min += it.minGain
                 }
-                text = toSpanned(getString(R.string.min) + " <b>${lBiHNumberFormatter(min)} KM</b>")
+                text = (getString(R.string.min) + " <b>${min.lBiHNumberFormatter()} KM</b>").toSpanned()
                 if (min > 0.0) show()
             }
         } else {
             b.tvTdOddAmount.text =
-                String.format(getString(R.string.odd) + ": %s", lBiHNumberFormatter(liveTicket.totalOdd))
+                String.format(getString(R.string.odd) + ": %s", liveTicket.totalOdd.lBiHNumberFormatter())
             b.tvTdOddAmount.show()
             b.tvTdTicketType.remove()
         }
@@ -329,21 +329,21 @@ class TicketDetailActivity : DaggerAppCompatActivity(), TicketDetailView {
         b.tvTdPuguidLabel.text = "PU GUID: ${liveTicket.taxAuthorityId ?: "-"}"
 
         val paymentAmount =
-            toSpanned(getString(R.string.general_uplata_label) + " <b>${lBiHNumberFormatter(liveTicket.payin)} KM</b>")
+            (getString(R.string.general_uplata_label) + " <b>${liveTicket.payin.lBiHNumberFormatter()} KM</b>").toSpanned()
         val payinTax =
-            toSpanned(getString(R.string.tax) + " <b>${lBiHNumberFormatter(liveTicket.payinTax)} KM</b>")
+            (getString(R.string.tax) + " <b>${liveTicket.payinTax.lBiHNumberFormatter()} KM</b>").toSpanned()
         val stakeAmount =
-            toSpanned(getString(R.string.stake) + " <b>${lBiHNumberFormatter(liveTicket.bet)} KM</b>")
+            (getString(R.string.stake) + " <b>${liveTicket.bet.lBiHNumberFormatter()} KM</b>").toSpanned()
         val possibleWin =
-            toSpanned(getString(R.string.possible_win) + " <b>${lBiHNumberFormatter(liveTicket.maxPossibleWin)} KM</b>")
+            (getString(R.string.possible_win) + " <b>${liveTicket.maxPossibleWin.lBiHNumberFormatter()} KM</b>").toSpanned()
 
         val maxPayoutTax =
-            toSpanned(getString(R.string.tax_amount) + " <b>${liveTicket.maxPossiblePayoutTax?.let {
-                lBiHNumberFormatter(it)
-            }} KM</b>")
+            (getString(R.string.tax_amount) + " <b>${liveTicket.maxPossiblePayoutTax?.let {
+                it.lBiHNumberFormatter()
+            }} KM</b>").toSpanned()
 
         val maxPayout =
-            toSpanned(getString(R.string.possible_payout) + " <b>${lBiHNumberFormatter(liveTicket.maxPossiblePayout)} KM</b>")
+            (getString(R.string.possible_payout) + " <b>${liveTicket.maxPossiblePayout.lBiHNumberFormatter()} KM</b>").toSpanned()
 
         b.tvTdStakeLabel.text = paymentAmount
         b.tvTdPayinTaxLabel.text = payinTax
@@ -354,7 +354,7 @@ class TicketDetailActivity : DaggerAppCompatActivity(), TicketDetailView {
 
         // A missing payout tax, or one that is zero or less at two decimals, hides both the
         // possible-win and payout-tax rows.
-        if (roundTo2DecimalPlaces(liveTicket.maxPossiblePayoutTax ?: 0.0).toDouble() <= 0.0) {
+        if ((liveTicket.maxPossiblePayoutTax ?: 0.0).roundTo2DecimalPlaces().toDouble() <= 0.0) {
             b.tvTdPossibleWinLabel.remove()
             b.tvTdPayoutTaxLabel.remove()
         }
@@ -422,7 +422,7 @@ class TicketDetailActivity : DaggerAppCompatActivity(), TicketDetailView {
 
     override fun showCashOutSuccess(cashOutValue: Double) {
         val message = resources.getString(R.string.general_ticket_cash_out_success)
-            .format("${lBiHNumberFormatter(cashOutValue)} KM")
+            .format("${cashOutValue.lBiHNumberFormatter()} KM")
         successSnackbarSimple(message, Snackbar.LENGTH_LONG)
     }
 
@@ -456,7 +456,7 @@ class TicketDetailActivity : DaggerAppCompatActivity(), TicketDetailView {
     private fun showCashOutDialog(currentCashOutValue: Double) {
 
         val message = resources.getString(R.string.cash_out_verification_question)
-            .format("${lBiHNumberFormatter(currentCashOutValue)} KM")
+            .format("${currentCashOutValue.lBiHNumberFormatter()} KM")
 
         // The confirm button sends the amount captured when the dialog opened.
         // updateCashOutDialogInfo changes only the message text and button state, not this value.
@@ -485,7 +485,7 @@ class TicketDetailActivity : DaggerAppCompatActivity(), TicketDetailView {
                     button.isEnabled = cAmount != 0.0
                 }
                 val message = resources.getString(R.string.cash_out_verification_question)
-                    .format("${lBiHNumberFormatter(cAmount)} KM")
+                    .format("${cAmount.lBiHNumberFormatter()} KM")
                 it.setMessage(message)
             }
         }

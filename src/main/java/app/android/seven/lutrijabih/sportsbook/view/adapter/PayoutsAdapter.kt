@@ -31,7 +31,7 @@ class PayoutsAdapter(
     holder: PayoutViewHolder,
     position: Int
   ) {
-    holder.bind(payments = adapterList[position])
+    holder.bind(payout = adapterList[position])
   }
 
   fun updateData(payouts:List<PayoutData>){

@@ -59,5 +59,5 @@ class SelfDestructionDialogAdapter(
 
   override fun getItemCount(): Int = monthsSpan.size
 
-  fun getSelectedItem():Int = lastPosition
+  val selectedItem: Int get() = lastPosition
 }

@@ -137,7 +137,7 @@ class AccBalanceFragment : BaseFragment<AccBalanceView, AccBalancePresenter>(), 
                     this@AccBalanceFragment,
                     PayoutActivity::class.java,
                     PAYOUT_REQ,
-                    "availableForPayout" to avForPayout
+                    arrayOf("availableForPayout" to avForPayout)
                 )
             }
 
@@ -158,7 +158,7 @@ class AccBalanceFragment : BaseFragment<AccBalanceView, AccBalancePresenter>(), 
                         tvBonusName.text = String.format(getString(R.string.general_wallet_bonus_txt), i.gameName)
                         // The amount is divided by 100 before formatting, so 1250 is shown as
                         // 12.5.
-                        tvBonusAmount.text =  String.format(getString(R.string.general_amount_with_currency, lBiHNumberFormatter(i.amount / 100)))
+                        tvBonusAmount.text =  String.format(getString(R.string.general_amount_with_currency, (i.amount / 100).lBiHNumberFormatter()))
                     }.root
                 )
             }
@@ -185,7 +185,7 @@ class AccBalanceFragment : BaseFragment<AccBalanceView, AccBalancePresenter>(), 
                 binding2.clConditionalBonusHolder.addView(
                     WalletBonusItemBinding.inflate(layoutInflater).apply {
                         tvBonusName.text = String.format(getString(R.string.general_wallet_conditional_bonus_txt), i.gameName)
-                        tvBonusAmount.text =  String.format(getString(R.string.general_amount_with_currency, lBiHNumberFormatter(i.conditionalAmount / 100)))
+                        tvBonusAmount.text =  String.format(getString(R.string.general_amount_with_currency, (i.conditionalAmount / 100).lBiHNumberFormatter()))
                     }.root
                 )
             }

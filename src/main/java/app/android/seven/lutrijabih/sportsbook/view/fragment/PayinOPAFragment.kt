@@ -39,7 +39,7 @@ class PayinOPAFragment : BaseFragment<PayinOPAView, PayinOPAPresenter>(), PayinO
         super.onViewCreated(view, savedInstanceState)
         // The view must be attached before setupDisplay, because setupDisplay calls presenter
         // methods that may call back into this view.
-        getPresenter().attachView(this)
+        presenter.attachView(this)
         setupDisplay()
     }
 
@@ -47,7 +47,7 @@ class PayinOPAFragment : BaseFragment<PayinOPAView, PayinOPAPresenter>(), PayinO
         super.onDestroyView()
         // Detaching here keeps late presenter callbacks from touching the binding after the view
         // is gone.
-        getPresenter().detachView()
+        presenter.detachView()
     }
 
     private fun setupDisplay() {
@@ -64,16 +64,16 @@ class PayinOPAFragment : BaseFragment<PayinOPAView, PayinOPAPresenter>(), PayinO
                 }
                 return@setOnEditorActionListener false
             }
-            getPresenter().setPhoneNumber()
+            presenter.setPhoneNumber()
             tvPayinCodeSwitcher.setOnClickListener {
-                getPresenter().setRecaptchaImage()
+                presenter.setRecaptchaImage()
             }
             // The first captcha load goes through the same click path as a manual refresh.
             tvPayinCodeSwitcher.callOnClick()
             btnPayinTicketPayIn.setOnClickListener {
                 // Spaces are stripped from the phone number so a formatted entry reaches
                 // validation as plain digits. The amount and code are passed as typed.
-                getPresenter().validateInputsAndSendRequest(
+                presenter.validateInputsAndSendRequest(
                     etPayinOpaAmountValue.text.toString(),
                     etPayinOpaTelephoneNum.text.toString().replace(" ", ""),
                     etPayinSecCode.text.toString()

@@ -49,7 +49,7 @@ class PaymentFragment : BaseFragment<PaymentView, PaymentPresenter>(), PaymentVi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getPresenter().attachView(this)
+        presenter.attachView(this)
         setupWidgetsAndReqData()
     }
 
@@ -60,7 +60,7 @@ class PaymentFragment : BaseFragment<PaymentView, PaymentPresenter>(), PaymentVi
 
     override fun onDestroyView() {
         super.onDestroyView()
-        getPresenter().detachView()
+        presenter.detachView()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -72,7 +72,7 @@ class PaymentFragment : BaseFragment<PaymentView, PaymentPresenter>(), PaymentVi
             val eDate = Date(data.getLongExtra("end_time", 0))
             binding.tvTransDateRange.text = String.format("%s - %s", sDate.formatToTHDisplay(), eDate.formatToTHDisplay())
             // A new range restarts paging from page 1.
-            getPresenter().getPayments(sDate.formatToParamDate(), eDate.formatToParamDate(), 1)
+            presenter.getPayments(sDate.formatToParamDate(), eDate.formatToParamDate(), 1)
         }
     }
 
@@ -103,7 +103,7 @@ class PaymentFragment : BaseFragment<PaymentView, PaymentPresenter>(), PaymentVi
                             // With 20 items loaded this requests page 3. With 25 items the last
                             // page was partial, so nothing is requested. An empty list gives a
                             // first visible position of -1 and is skipped.
-                            getPresenter().loadNextPage((itemCount / 10) + 1)
+                            presenter.loadNextPage((itemCount / 10) + 1)
                         }
                     }
                 })
@@ -119,9 +119,9 @@ class PaymentFragment : BaseFragment<PaymentView, PaymentPresenter>(), PaymentVi
             // Only the first creation fetches the default range, while a recreated view reuses the
             // loaded data.
             if(!viewRecreate) {
-                getPresenter().getPayments(startTime.formatToParamDate(), endTime.time.formatToParamDate(), 1)
+                presenter.getPayments(startTime.formatToParamDate(), endTime.time.formatToParamDate(), 1)
             } else {
-                getPresenter().showLoadedPaymentsList()
+                presenter.showLoadedPaymentsList()
             }
         }
     }
@@ -174,7 +174,7 @@ class PaymentFragment : BaseFragment<PaymentView, PaymentPresenter>(), PaymentVi
     }
 
     override fun onRefresh() {
-        getPresenter().reloadPayments()
+        presenter.reloadPayments()
     }
 
     companion object {

@@ -57,7 +57,7 @@ class RegistrationFragment : DaggerFragment(), RegistrationFirstStepView {
         name = binding.registrationNameInputlayout.editText?.text.toString(),
         surname = binding.registrationSurnameInputlayout.editText?.text.toString(),
         address = binding.registrationAddressInputlayout.editText?.text.toString(),
-        stateCode = stateCode
+        state = stateCode
       )
     }
 
@@ -67,7 +67,7 @@ class RegistrationFragment : DaggerFragment(), RegistrationFirstStepView {
         name = binding.registrationNameInputlayout.editText?.text.toString(),
         surname = binding.registrationSurnameInputlayout.editText?.text.toString(),
         address = binding.registrationAddressInputlayout.editText?.text.toString(),
-        stateCode = stateCode
+        state = stateCode
       )
     }
   }
@@ -198,7 +198,7 @@ class RegistrationFragment : DaggerFragment(), RegistrationFirstStepView {
 
     replaceFragment(
       fragment = RegistrationSecondFragment.newInstance(userData),
-      containerId = R.id.content_main
+      frameId = R.id.content_main
     )
   }
 

@@ -64,15 +64,15 @@ class UpdateContactDataFragment : DaggerFragment(), UpdateContactDataView {
 
     /**
      * This mutates and returns the same object it is given. The phone number is read from the
-     * masked field, which never holds the country prefix.
+     * masked field, whose mask puts the +387 country prefix in front of it.
      */
     fun getUserData(userData: UserData) : UserData{
         userData.apply {
-            setUserName(binding.usernameUpdateInputlayout.editText?.text.toString())
-            setPhone(binding.maskedPhoneEdittext.text.toString())
-            setEMail(binding.emailUpdateInputlayout.editText?.text.toString())
-            setSmsCommunicationType(binding.updateSmsCheckbox.isChecked)
-            setMailCommunicationType(binding.updateEmailCheckbox.isChecked)
+            userName = binding.usernameUpdateInputlayout.editText?.text.toString()
+            phone = binding.maskedPhoneEdittext.text.toString()
+            eMail = binding.emailUpdateInputlayout.editText?.text.toString()
+            smsCommunicationType = binding.updateSmsCheckbox.isChecked
+            mailCommunicationType = binding.updateEmailCheckbox.isChecked
         }
         return userData
     }
@@ -151,16 +151,16 @@ class UpdateContactDataFragment : DaggerFragment(), UpdateContactDataView {
 
     override fun populateUserData(userData: UserData) {
 
-        binding.usernameUpdateInputlayout.editText?.setText(userData.getUserName())
-        userData.getPhone()?.let {
+        binding.usernameUpdateInputlayout.editText?.setText(userData.userName)
+        userData.phone?.let {
             // Every "+387" is stripped before the number goes into the masked field. A null phone
             // leaves the field unchanged.
             binding.maskedPhoneEdittext.setText(it.replace("+387", ""))
         }
-        binding.emailUpdateInputlayout.editText?.setText(userData.getEMail())
+        binding.emailUpdateInputlayout.editText?.setText(userData.eMail)
         // A null preference shows as unchecked.
-        binding.updateEmailCheckbox.isChecked = userData.getMailCommunicationType() ?: false
-        binding.updateSmsCheckbox.isChecked = userData.getSmsCommunicationType() ?: false
+        binding.updateEmailCheckbox.isChecked = userData.mailCommunicationType ?: false
+        binding.updateSmsCheckbox.isChecked = userData.smsCommunicationType ?: false
 
         // The listener is set only after the data has been populated, so no update can be sent
         // before loading. It captures this userData instance.

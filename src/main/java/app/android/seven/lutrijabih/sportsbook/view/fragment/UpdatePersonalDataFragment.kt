@@ -79,7 +79,7 @@ class UpdatePersonalDataFragment : DaggerFragment(), UpdatePersonalDataView {
         nameUpdateInputlayout.editText?.setText(userData.firstName)
         surnameUpdateInputlayout.editText?.setText(userData.lastName)
         addressUpdateInputlayout.editText?.setText(userData.address)
-        dateUpdateInputlayout.editText?.setText(parseDate(userData.birthDate))
+        dateUpdateInputlayout.editText?.setText(parseDate(userData.birthDate ?: ""))
         bankAccountUpdateInputlayout.editText?.setText(userData.userTransactionAccount)
         // The visible state text and secCode are set independently. Typing without picking a list
         // item leaves secCode unchanged.
@@ -131,7 +131,7 @@ class UpdatePersonalDataFragment : DaggerFragment(), UpdatePersonalDataView {
             lastName = surnameUpdateInputlayout.editText?.text.toString()
             address = addressUpdateInputlayout.editText?.text.toString()
             userTransactionAccount = bankAccountUpdateInputlayout.editText?.text.toString()
-            municipalityId = secCode
+            municipalityId = this@UpdatePersonalDataFragment.secCode
         }
         this
     }

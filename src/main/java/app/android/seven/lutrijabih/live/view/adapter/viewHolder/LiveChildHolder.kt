@@ -230,7 +230,7 @@ class LiveChildHolder(private val binding: LiveChildItemBinding) : AbstractExpan
             mainHolder.tvOutcomeName.setTextColor(ContextCompat.getColor(mainHolder.root.context, R.color.live_odd_update_normal))
 
             mainHolder.tvOutcomeName.text = data.mboName ?: "-"
-            mainHolder.tvOutcomeValue.text = lBiHNumberFormatter(data.mboOddValue)
+            mainHolder.tvOutcomeValue.text = data.mboOddValue.lBiHNumberFormatter()
         } else {
             mainHolder.root.isEnabled = false
             mainHolder.tvOutcomeValue.setTextColor(ContextCompat.getColor(mainHolder.root.context, R.color.live_odd_update_inactive))

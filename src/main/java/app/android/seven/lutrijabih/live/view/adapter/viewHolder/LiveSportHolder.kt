@@ -15,7 +15,7 @@ class LiveSportHolder(private val binding: LiveSportItemBinding): RecyclerView.V
         binding.tvSportName.text = data.sportName
         // Reapplied on every bind so a recycled row never keeps another sport's selection.
         binding.root.isSelected = data.isSelected
-        binding.ivSportIcon.setImageResource(data.sportId.getSportIcon())
+        binding.ivSportIcon.setImageResource(getSportIcon(data.sportId))
 
         // Passes the position from this bind, so the adapter must rebind moved rows to keep it
         // current.

@@ -29,7 +29,7 @@ class LottoBettingDataViewHolder(
         lottoDateTime: String? = null,
         lottoRound: String? = null,
         numbersList: List<LottoNumber>? = null,
-        selectedNumbers: List<Int>? = null,
+        selectedNumbers: MutableList<Int>? = null,
         listenerNumbers: LottoNumberListener
     ) {
         binding.apply {

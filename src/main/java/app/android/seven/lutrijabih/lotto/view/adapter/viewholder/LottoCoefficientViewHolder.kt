@@ -18,7 +18,7 @@ class LottoCoefficientViewHolder(
             itemCoefficientDescriptionTextview.text =
                 transformNumber(lottoRoundOutcome.lottoOutcomeName)
             itemCoefficientOddTextview.text =
-                lBiHNumberFormatter(lottoRoundOutcome.oddValue)
+                lottoRoundOutcome.oddValue.lBiHNumberFormatter()
         }
     }
 

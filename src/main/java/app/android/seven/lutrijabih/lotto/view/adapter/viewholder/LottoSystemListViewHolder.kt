@@ -13,7 +13,7 @@ class LottoSystemListViewHolder(private val binding: BetslipHeaderItemBinding) :
      * Returns the inner horizontal list with a new adapter on each call. The list is hidden (GONE)
      * when there are no system options.
      */
-    fun bindSystemList(systemList:List<BetslipSystemItem>, listener: LottoSystemListener) : RecyclerView =
+    fun bindSystemList(systemList:MutableList<BetslipSystemItem>, listener: LottoSystemListener) : RecyclerView =
         binding.rvBetslipSystem.apply {
             layoutManager = LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
             adapter = LottoSystemAdapter(systemList, listener)

@@ -122,7 +122,7 @@ class TicketDetailViewHolder(private val binding: ItemTicketDetailFinalBinding) 
             tvTdMatchName.text = getMatchName(bet.event.name, bet.eventCompetitors, bet.tournament.prefix)
             tvTdMatchResults.remove()
             tvTdBetPick.text = Helper().setFullBetNameFromTicket(bet.market.name,bet.eventMarketCompetitors, bet.specialValues)
-            if (bet.isFix()) {
+            if (bet.isFix) {
                 tvTdSystemFixLabel.show()
                 tvTdSystemFixLabel.text =
                     String.format("%s%s", "F", " - ")

@@ -85,7 +85,7 @@ class TicketHistoryViewHolder(private val binding: ItemTicketHistoryFinalBinding
         }
     }
 
-    private fun openSmTicket(ct: Context, ticket: String) {
+    private fun openSmTicket(ct: Context, ticket: String?) {
         val ticketDetailIntent = Intent(ct, TicketDetailActivity::class.java).apply {
             putExtra("pm_sm_ticket_details", ticket)
         }

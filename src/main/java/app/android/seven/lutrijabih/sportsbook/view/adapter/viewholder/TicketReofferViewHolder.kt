@@ -31,8 +31,7 @@ class TicketReofferViewHolder(private val binding: ItemTicketDetailFinalBinding)
             tvTdMatchPos.text = String.format("%d.", position)
             tvTdMatchDateTime.text =
                 parseDate(
-                    formatMillisToFormat(
-                        ticketBet.event.startsAt,
+                    ticketBet.event.startsAt.formatMillisToFormat(
                         "yyyy-MM-dd HH:mm:ss"
                     )
                 )
@@ -45,7 +44,7 @@ class TicketReofferViewHolder(private val binding: ItemTicketDetailFinalBinding)
                 ticketBet.marketOutcome.betslipName ?: ticketBet.marketOutcome.name
 
             with(tvTdBetPickOddValue) {
-                text = lBiHNumberFormatter(ticketBet.odd)
+                text = ticketBet.odd.lBiHNumberFormatter()
                 setTextColor(
                     ContextCompat.getColor(
                         binding.root.context,
@@ -57,7 +56,7 @@ class TicketReofferViewHolder(private val binding: ItemTicketDetailFinalBinding)
             // The struck-through old odd is shown only next to a modified odd. Setting paintFlags
             // replaces any flags set earlier on this view.
             if (ticketBet.oddValueModified) {
-                tvTdBetPickOddValueVoid.text = lBiHNumberFormatter(ticketBet.oldOdd)
+                tvTdBetPickOddValueVoid.text = ticketBet.oldOdd.lBiHNumberFormatter()
                 tvTdBetPickOddValueVoid.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                 tvTdBetPickOddValueVoid.show()
             } else tvTdBetPickOddValueVoid.remove()

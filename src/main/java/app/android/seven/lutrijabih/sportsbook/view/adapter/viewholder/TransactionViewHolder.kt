@@ -42,7 +42,7 @@ class TransactionViewHolder(private val binding: ItemTransactionBinding): Recycl
                 // Amounts are stored in hundredths, so 1250 is formatted as 12.5.
                 text = String.format(
                         context.getString(R.string.general_amount_with_currency),
-                        lBiHNumberFormatter(transaction.amount / 100f)
+                        (transaction.amount / 100f).lBiHNumberFormatter()
                 )
 
                 setTextColor(
@@ -51,7 +51,7 @@ class TransactionViewHolder(private val binding: ItemTransactionBinding): Recycl
                 )
             }
 
-            tvTransactionTaxAmount.text = String.format(binding.root.context.getString(R.string.general_amount_with_currency), lBiHNumberFormatter(transaction.taxAmount / 100f))
+            tvTransactionTaxAmount.text = String.format(binding.root.context.getString(R.string.general_amount_with_currency), (transaction.taxAmount / 100f).lBiHNumberFormatter())
             tvTransactionId.text = String.format(binding.root.context.getString(R.string.pref_id), transaction.id)
         }
     }
