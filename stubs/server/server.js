@@ -58,14 +58,15 @@ const unauthorized = () => fail(401, 'Korisnik nije prijavljen');
 const ok = (data, extra) => [200, Object.assign({ error: null, data, status_code: 200, message: 'OK' }, extra)];
 
 // ---------- state ----------
-const S = {
+const freshState = () => ({
   users: D.users.map((u) => newUser(u)),
   tokens: new Map(), // token -> {sess, kind}
   vouchersUsed: new Set(),
   requests: new Map(), // requestUuid -> {product, status, ticket, reason}
   pm: [], live: [], lotto: [], codes: new Map(), reoffers: new Map(),
   version: Object.assign({}, D.version),
-};
+});
+const S = freshState();
 function newUser(u) {
   return Object.assign({ winnings: 0, limits: [], turnOffs: [], payments: [], payouts: [], transactions: [],
     notifications: D.notificationTypes.map((id) => ({ notificationTypeId: id, selected: true,
@@ -128,7 +129,7 @@ const events = P.events.map((e) => {
     const m = marketById.get(+mid);
     const em = { id: e.id * 100 + m.id, marketId: m.id, active: true, outcomes: [] };
     odds.forEach((odd, i) => {
-      const eo = { id: em.id * 10 + i + 1, outcomeId: m.id * 10 + i + 1, odd, active: true, name: m.outcomes[i], position: i + 1 };
+      const eo = { id: em.id * 10 + i + 1, outcomeId: m.id * 10 + i + 1, odd, active: true, name: m.outcomes[i], position: i + 1, initial: { odd, active: true } };
       em.outcomes.push(eo);
       outcomeIndex.set(eo.id, { ev, em, eo });
     });
@@ -640,6 +641,8 @@ on('GET', LIVE_HOST, /^\/live\/config\/(.+)$/, (c) => (c.m[1] === D.bootstrap.pr
 on('POST', '*', /^\/__stub\/version$/, (c) => { for (const k of ['sportsbook', 'promptArticle']) if (k in c.body) S.version[k] = c.body[k]; return [200, S.version]; });
 on('POST', '*', /^\/__stub\/odds$/, (c) => { const o = outcomeIndex.get(+c.body.eventMarketOutcomeId); if (!o) return fail(404, 'Nepoznat ishod');
   if (c.body.odd != null) o.eo.odd = +c.body.odd; if (c.body.active != null) o.eo.active = !!c.body.active; offerChanged(o.ev); return [200, eventView(o.ev, true)]; });
+on('POST', '*', /^\/__stub\/reset$/, () => { Object.assign(S, freshState()); for (const { eo } of outcomeIndex.values()) Object.assign(eo, eo.initial);
+  for (const e of events) offerChanged(e); return [200, { ok: true }]; });
 on('GET', '*', /^\/__stub\/health$/, () => [200, { ok: true, users: S.users.length }]);
 on('GET', '*', /\/slap\/mobile\/getSecurityCodeImage$/, () => ({ raw: captchaPng(D.captcha), type: 'image/png' }));
 

@@ -136,7 +136,7 @@ class SplashPresenterImpl @Inject constructor(
     }
 
     override fun checkRuleVersion() {
-        disposableManager.add(dataBase.bootstrapInfoDao().bootstrapInfoSingle
+        disposableManager.add(dataBase.bootstrapInfoDao().getBootstrapInfoSingle()
                 .subscribeOn(Schedulers.io())
                 .flatMap { bootstrapInfo ->
                     rulesVersionApiService.getRuleVersion("${bootstrapInfo.lutrijaBaseUrl}prematch/getRulesLastVersion")
@@ -181,13 +181,13 @@ class SplashPresenterImpl @Inject constructor(
 
                             for (product in response.products) {
                                 if (product.name == "LiveBetting") {
-                                    product.liveSevenBaseUrl = response.mainUrls?.baseUrl
-                                    product.liveAddTicketUrl = response.applicationSettings?.live_main_urls?.liveAddTicketUrl
-                                    product.liveAddTicketSource = response.applicationSettings?.live_main_urls?.liveAddTicketSource
-                                    product.liveCheckTicket = response.applicationSettings?.live_main_urls?.liveCheckTicket
-                                    product.liveCheckTicketSource = response.applicationSettings?.live_main_urls?.liveCheckTicketSource
-                                    product.liveBaseUrl = response.applicationSettings?.live_main_urls?.liveBaseUrl
-                                    product.liveConfigUrl = response.applicationSettings?.live_main_urls?.liveConfigUrl
+                                    product.liveSevenBaseUrl = response.mainUrls.baseUrl
+                                    product.liveAddTicketUrl = response.applicationSettings.live_main_urls.liveAddTicketUrl
+                                    product.liveAddTicketSource = response.applicationSettings.live_main_urls.liveAddTicketSource
+                                    product.liveCheckTicket = response.applicationSettings.live_main_urls.liveCheckTicket
+                                    product.liveCheckTicketSource = response.applicationSettings.live_main_urls.liveCheckTicketSource
+                                    product.liveBaseUrl = response.applicationSettings.live_main_urls.liveBaseUrl
+                                    product.liveConfigUrl = response.applicationSettings.live_main_urls.liveConfigUrl
                                     dataBase.liveInfoDao().addNewLiveInfo(product)
 
                                     sportsbook = Uri.parse(response.mainUrls?.sportsbookPublicApi + "/")
@@ -211,11 +211,11 @@ class SplashPresenterImpl @Inject constructor(
                                 }
                             }
 
-                            val bootstrapEntity = BootstrapInfo(clientId = response.client?.id!!, clientUuid = response.client.uuid,
-                                    currency = response.client.currency, cmUrl = response.cm?.url!!, authUsername = response.cm.auth.username,
-                                    authToken = response.cm.auth.token, lutrijaBaseUrl = response.mainUrls?.baseUrl, sportsbookPublicApi = sportsbook.toString(),
-                                    scoutPublicApi = scout.toString(), clientTitle = response.client.title, clientName = response.client.name, rocApiBaseUrl = response.applicationSettings?.base_urls?.appBaseUrl)
-                            sView?.setAppMainUrl(response.applicationSettings?.base_urls?.appBaseUrl)
+                            val bootstrapEntity = BootstrapInfo(client_id = response.client?.id!!, client_uuid = response.client.uuid,
+                                    client_currency = response.client.currency, cm_url = response.cm?.url!!, cm_username = response.cm.auth.username,
+                                    cm_token = response.cm.auth.token, lutrijaBaseUrl = response.mainUrls.baseUrl, socketUrl = sportsbook.toString(),
+                                    scoutUrl = scout.toString(), client_title = response.client.title, client_name = response.client.name, baseUrl = response.applicationSettings.base_urls.appBaseUrl)
+                            sView?.setAppMainUrl(response.applicationSettings.base_urls.appBaseUrl)
                             dataBase.bootstrapInfoDao().addNewBootstrapInfo(bootstrapEntity)
                             checkRuleVersion()
                         },
@@ -250,7 +250,7 @@ class SplashPresenterImpl @Inject constructor(
 
     override fun downloadAndStoreNewRules() {
         disposableManager.add(dataBase
-                .bootstrapInfoDao().bootstrapInfoSingle
+                .bootstrapInfoDao().getBootstrapInfoSingle()
                 .subscribeOn(Schedulers.io())
                 .flatMap { bootstrapInfo ->
                     rulesApiService.getRules("${bootstrapInfo.lutrijaBaseUrl}prematch/getRules")

@@ -4,11 +4,8 @@ import app.android.seven.lutrijabih.base.BasePresenter
 import app.android.seven.lutrijabih.sportsbook.view.TicketHistoryView
 
 interface TicketHistoryPresenter : BasePresenter<TicketHistoryView> {
-    /**
-     * gameType and ticketStatus are nullable, so callers may pass null instead of a filter.
-     */
-    fun getTicketsByGameType(gameType: String?)
-    fun getTicketsByStatus(ticketStatus: String?)
+    fun getTicketsByGameType(gameType: String)
+    fun getTicketsByStatus(ticketStatus: String)
     fun loadMoreTickets(offset: Int)
     fun getTicketListForGame(gameName: String, dateFrom: String, dateTo: String)
     fun getLottoTicketDetails(ticketHash: String)

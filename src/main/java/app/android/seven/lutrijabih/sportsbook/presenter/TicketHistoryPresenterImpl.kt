@@ -290,29 +290,29 @@ class TicketHistoryPresenterImpl @Inject constructor(
                 "PAYEDOUT", "PAIDOUT", "WON" -> "WON"
                 else -> ""
             }
-            val ticketDateTimeUTC = ticket.date
+            val ticketDateTimeUTC = ticket.getDate()
             val ticketAmount = ticket.ticketTotalAmount?.toDouble()
             val ticketWinAmount = ticket.ticketPayedoutAmount?.toDouble()
             val ticketMaxPayout = ticket.ticketMaxPayoutAmount?.toDouble()
 
             ticketsItemDataList.add(
-                    TicketItemData(ticketHash = ticketId,
+                    TicketItemData(id = ticketId,
                             ticketStatus = ticketStatus,
                             ticketResolutionStatus = ticketResolutionStatus,
-                            ticketDateTimeUTC = ticketDateTimeUTC,
-                            ticketStakeAmount = ticketAmount,
-                            ticketMaxAmount = ticketMaxPayout,
-                            ticketWinAmount = ticketWinAmount,
-                            ticketMaxBonusAmount = null,
-                            ticketMaxBonusPercentage = null,
-                            cashOuted = false,
-                            tData = ticket))
+                            date = ticketDateTimeUTC,
+                            payIn = ticketAmount,
+                            maxPossiblePayout = ticketMaxPayout,
+                            payout = ticketWinAmount,
+                            bonus = null,
+                            bonusPercentage = null,
+                            cashouted = false,
+                            ticket = ticket))
         }
         // The new list replaces the previous one before filtering, so later status filters apply
         // to the most recently loaded game.
         rawTicketList = ticketsItemDataList
         // With no filter selected in the view, the new list is stored but not shown.
-        view?.selectedFilter?.let { filterTicketList(ticketsItemDataList, it) }
+        view?.getSelectedFilter()?.let { filterTicketList(ticketsItemDataList, it) }
     }
 
     private fun handlePmSmTicketListData(tickets: List<SMTicket>) {
@@ -324,7 +324,7 @@ class TicketHistoryPresenterImpl @Inject constructor(
             // includes them.
             val ticketStatus = if (ticket.status == "CASHOUTED") "WON" else ticket.status
             val ticketResolutionStatus = if (ticket.status == "CASHOUTED") "WON" else ticket.resolutionStatus
-            val ticketDateTimeUTC = ticket.date
+            val ticketDateTimeUTC = ticket.getDate()
             val ticketAmount = ticket.payment?.toDouble()
             val ticketWinAmount = ticket.payout?.toDouble()
             val ticketMaxPayout = ticket.maxWinnings?.toDouble()
@@ -333,21 +333,21 @@ class TicketHistoryPresenterImpl @Inject constructor(
             val cashOuted = ticket.cashouted ?: false
 
             ticketsItemDataList.add(
-                    TicketItemData(ticketHash = ticketId,
+                    TicketItemData(id = ticketId,
                             ticketStatus = ticketStatus,
                             ticketResolutionStatus = ticketResolutionStatus,
-                            ticketDateTimeUTC = ticketDateTimeUTC,
-                            ticketStakeAmount = ticketAmount,
-                            ticketMaxAmount = ticketMaxPayout,
-                            ticketWinAmount = ticketWinAmount,
-                            ticketMaxBonusAmount = maxBonus,
-                            ticketMaxBonusPercentage = maxBonusPercentage,
-                            cashOuted = cashOuted,
-                            tData = ticket))
+                            date = ticketDateTimeUTC,
+                            payIn = ticketAmount,
+                            maxPossiblePayout = ticketMaxPayout,
+                            payout = ticketWinAmount,
+                            bonus = maxBonus,
+                            bonusPercentage = maxBonusPercentage,
+                            cashouted = cashOuted,
+                            ticket = ticket))
 
         }
         rawTicketList = ticketsItemDataList
-        view?.selectedFilter?.let { filterTicketList(ticketsItemDataList, it) }
+        view?.getSelectedFilter()?.let { filterTicketList(ticketsItemDataList, it) }
     }
 
     private fun handleLiveTickets(lTickets: List<TicketHistory>) {
@@ -369,21 +369,21 @@ class TicketHistoryPresenterImpl @Inject constructor(
             val bonusMaxPercentage = ticket.ticketBonus?.percentage
 
             ticketsItemDataList.add(
-                    TicketItemData(ticketHash = ticketId,
+                    TicketItemData(id = ticketId,
                             ticketStatus = ticketStatus,
                             ticketResolutionStatus = ticketResolutionStatus,
-                            ticketDateTimeUTC = ticketDateTimeUTC,
-                            ticketStakeAmount = ticketAmount,
-                            ticketMaxAmount = maxOut,
-                            ticketWinAmount = ticketWinAmount,
-                            ticketMaxBonusAmount = bonusMaxAmount,
-                            ticketMaxBonusPercentage = bonusMaxPercentage,
-                            cashOuted = false,
-                            tData = ticket)
+                            date = ticketDateTimeUTC,
+                            payIn = ticketAmount,
+                            maxPossiblePayout = maxOut,
+                            payout = ticketWinAmount,
+                            bonus = bonusMaxAmount,
+                            bonusPercentage = bonusMaxPercentage,
+                            cashouted = false,
+                            ticket = ticket)
             )
         }
         rawTicketList = ticketsItemDataList
-        view?.selectedFilter?.let { filterTicketList(ticketsItemDataList, it) }
+        view?.getSelectedFilter()?.let { filterTicketList(ticketsItemDataList, it) }
     }
 
     /**

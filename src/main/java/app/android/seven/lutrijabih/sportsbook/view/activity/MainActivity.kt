@@ -129,9 +129,9 @@ class MainActivity : DaggerAppCompatActivity(), MainView, NavHeaderClickCallback
 
         // Both observers are bound to this activity's lifecycle and stop delivering once it is
         // destroyed.
-        mainActivityPresenter.preMatchBetslipBetCount.observe(this,
+        mainActivityPresenter.getPreMatchBetslipBetCount().observe(this,
             preMatchbetslipBetCountLiveObserver())
-        mainActivityPresenter.liveBetslipBetCount.observe(this,
+        mainActivityPresenter.getLiveBetslipBetCount().observe(this,
             livebetslipBetCountLiveObserver())
 
         mainActivityPresenter.checkIsUserLoggedIn()
