@@ -4,6 +4,7 @@
 # certificate for every host in data.json, a truststore holding it and a hosts file mapping those hosts to
 # 127.0.0.1, starts the server in the background on 127.0.0.1:443 and waits until it answers; it prints the JVM
 # flags (also written to run/jvm.flags) that make the app's code reach it. "stop" stops it; "flags" prints the flags.
+# The Maven build runs "start --with-parent" before the tests, and the server stops when Maven ends.
 set -euo pipefail
 DIR="$(cd "$(dirname "${BASH_SOURCE[0]}")" && pwd)"
 RUN="${STUB_RUN_DIR:-$DIR/run}"
@@ -46,6 +47,11 @@ case "${1:-}" in
     if running && answers; then flags; exit 0; fi
     STUB_RUN_DIR="$RUN" STUB_STOREPASS="$PASS" nohup node "$DIR/server.js" > "$RUN/server.log" 2>&1 &
     echo $! > "$PID"
+    # "start --with-parent" (the Maven build): the server stops when the process that started this script ends
+    if [ "${2:-}" = "--with-parent" ]; then
+      owner=$PPID server=$!
+      nohup bash -c "while kill -0 $owner 2>/dev/null; do sleep 1; done; kill $server 2>/dev/null" >/dev/null 2>&1 &
+    fi
     for _ in $(seq 1 100); do
       if answers; then flags; exit 0; fi
       running || break
@@ -63,5 +69,5 @@ case "${1:-}" in
     rm -f "$PID"
     ;;
   flags) flags ;;
-  *) echo "usage: $0 start|stop|flags" >&2; exit 2 ;;
+  *) echo "usage: $0 start [--with-parent]|stop|flags" >&2; exit 2 ;;
 esac
