@@ -11,6 +11,7 @@
    fails where aapt's app R differs from the committed one.
 """
 import glob, os, re, shutil, struct, subprocess, sys, zipfile
+import xml.etree.ElementTree as ET
 
 BASE = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else ".")
 T = os.path.join(BASE, "target")
@@ -21,8 +22,8 @@ ANDROID_NS = "http://schemas.android.com/apk/res/android"
 
 
 def unpack(kind, classes):
-    """Unpacks each AAR's jars into `classes`; returns [(package, res dir)] and the assets dirs."""
-    out, libs, assets = os.path.join(T, "aars", kind + "-unpacked"), [], []
+    """Unpacks each AAR's jars into `classes`; returns [(package, name, res dir)], the assets dirs and the manifests."""
+    out, libs, assets, manifests = os.path.join(T, "aars", kind + "-unpacked"), [], [], []
     for aar in sorted(glob.glob(os.path.join(T, "aars", kind, "*.aar"))):
         name = os.path.basename(aar)[:-4]
         dest = os.path.join(out, name)
@@ -38,14 +39,45 @@ def unpack(kind, classes):
                             if not n.endswith("/") and n != "META-INF/MANIFEST.MF":
                                 z.extract(n, classes)
             open(stamp, "w").close()
-        manifest = open(os.path.join(dest, "AndroidManifest.xml"), encoding="utf-8").read()
+        manifests.append(os.path.join(dest, "AndroidManifest.xml"))
+        manifest = open(manifests[-1], encoding="utf-8").read()
         package = re.search(r'package="([^"]+)"', manifest).group(1)
         res = os.path.join(dest, "res")
         if os.path.isdir(res) and os.listdir(res):
             libs.append((package, name, res))
         if os.path.isdir(os.path.join(dest, "assets")):
             assets.append(os.path.join(dest, "assets"))
-    return libs, assets
+    return libs, assets, manifests
+
+
+def merge_manifests(app, libraries, out):
+    """The app's manifest with the libraries' permissions and application parts (providers such as Picasso's and
+    androidx.startup's), as a real build merges them: target/aapt/AndroidManifest.xml, which aapt and Robolectric read."""
+    ET.register_namespace("android", ANDROID_NS)
+    ET.register_namespace("tools", "http://schemas.android.com/tools")
+    name = "{%s}name" % ANDROID_NS
+    root = ET.parse(app).getroot()
+    application = root.find("application")
+    for path in libraries:
+        text = open(path, encoding="utf-8").read().replace("${applicationId}", PKG)
+        lib = ET.fromstring(text)
+        for node in lib.findall("uses-permission"):
+            if not any(p.get(name) == node.get(name) for p in root.findall("uses-permission")):
+                root.insert(list(root).index(application), node)
+        for node in (lib.find("application") if lib.find("application") is not None else []):
+            same = [n for n in application if n.tag == node.tag and n.get(name) == node.get(name)]
+            if not same:
+                application.append(node)
+                continue
+            for child in node:
+                if not any(c.tag == child.tag and c.get(name) == child.get(name) for c in same[0]):
+                    same[0].append(child)
+    for node in root.iter():
+        for key in [k for k in node.attrib if k.startswith("{http://schemas.android.com/tools}")]:
+            del node.attrib[key]
+    os.makedirs(os.path.dirname(out), exist_ok=True)
+    ET.ElementTree(root).write(out, encoding="utf-8", xml_declaration=True)
+    return out
 
 
 def sources():
@@ -327,7 +359,7 @@ def swap_java(path):
     open(path, "w", encoding="utf-8").write(x)
 
 
-def resources(libs, assets, app_res=True):
+def resources(libs, assets, manifests, app_res=True):
     """app_res False (-Dandroid.resources=libraries): only the libraries' R classes, for compiling while
     src/main/res is being written."""
     res = os.path.join(BASE, "src/main/res") if app_res else os.path.join(T, "aapt", "empty-res")
@@ -346,7 +378,8 @@ def resources(libs, assets, app_res=True):
         if os.path.isdir(a):
             shutil.copytree(a, merged_assets, dirs_exist_ok=True)
     apk = os.path.join(T, "resources.ap_")
-    manifest = os.path.join(BASE, "src/main/AndroidManifest.xml")
+    manifest = merge_manifests(os.path.join(BASE, "src/main/AndroidManifest.xml"), manifests,
+                               os.path.join(work, "AndroidManifest.xml"))
     if not app_res:
         manifest = os.path.join(work, "libraries", "AndroidManifest.xml")
         os.makedirs(os.path.dirname(manifest), exist_ok=True)
@@ -391,10 +424,10 @@ def resources(libs, assets, app_res=True):
 def main():
     os.makedirs(os.path.join(T, "classes"), exist_ok=True)
     os.makedirs(os.path.join(T, "test-classes"), exist_ok=True)
-    libs, assets = unpack("main", os.path.join(T, "classes"))
+    libs, assets, manifests = unpack("main", os.path.join(T, "classes"))
     unpack("test", os.path.join(T, "test-classes"))
     sources()
-    resources(libs, assets, sys.argv[2:] != ["libraries"])
+    resources(libs, assets, manifests, sys.argv[2:] != ["libraries"])
 
 
 if __name__ == "__main__":
