@@ -3,9 +3,7 @@
 
 1. AARs (copied by maven-dependency-plugin to target/aars/{main,test}): their classes.jar and libs/*.jar are
    unpacked into target/classes (test ones into target/test-classes), their res, manifests and assets collected.
-2. target/sources/main: the source tree that kotlinc and javac compile (src/main/java and stubs/java), less the
-   files that build/excluded.txt lists while they don't compile yet.
-3. Resources: Debian's aapt (v1) packs src/main/res over the libraries' res into target/resources.ap_, which
+2. Resources: Debian's aapt (v1) packs src/main/res over the libraries' res into target/resources.ap_, which
    Robolectric loads, and writes the libraries' R classes to target/generated-sources/r. Every resource that
    src/main/res defines is pinned to its id in the committed R.java (a public.xml made here), and the build
    fails where aapt's app R differs from the committed one.
@@ -78,25 +76,6 @@ def merge_manifests(app, libraries, out):
     os.makedirs(os.path.dirname(out), exist_ok=True)
     ET.ElementTree(root).write(out, encoding="utf-8", xml_declaration=True)
     return out
-
-
-def sources():
-    """Links the compiled sources into target/sources/main, less build/excluded.txt (one path prefix a line)."""
-    excluded = []
-    path = os.path.join(BASE, "build", "excluded.txt")
-    if os.path.exists(path):
-        excluded = [l.strip() for l in open(path) if l.strip() and not l.startswith("#")]
-    dest = os.path.join(T, "sources", "main")
-    shutil.rmtree(dest, ignore_errors=True)
-    for root in ("src/main/java", "stubs/java"):
-        top = os.path.join(BASE, root)
-        for d, _, files in os.walk(top):
-            for f in files:
-                rel = os.path.relpath(os.path.join(d, f), top)
-                if any((root + "/" + rel).startswith(e) for e in excluded):
-                    continue
-                os.makedirs(os.path.join(dest, os.path.dirname(rel)), exist_ok=True)
-                os.symlink(os.path.join(d, f), os.path.join(dest, rel))
 
 
 # ---- library res that aapt1 rejects, mended on a copy ----
@@ -426,7 +405,6 @@ def main():
     os.makedirs(os.path.join(T, "test-classes"), exist_ok=True)
     libs, assets, manifests = unpack("main", os.path.join(T, "classes"))
     unpack("test", os.path.join(T, "test-classes"))
-    sources()
     resources(libs, assets, manifests, sys.argv[2:] != ["libraries"])
 
 

@@ -65,12 +65,14 @@ const freshState = () => ({
   requests: new Map(), // requestUuid -> {product, status, ticket, reason}
   pm: [], live: [], lotto: [], codes: new Map(), reoffers: new Map(),
   version: Object.assign({}, D.version),
+  liveRules: JSON.parse(JSON.stringify(D.liveRules)), // live config rules (POST /__stub/liveRule changes one)
+  fails: {}, // path -> how many more requests to it answer 500 (POST /__stub/fail)
 });
 const S = freshState();
 function newUser(u) {
   return Object.assign({ winnings: 0, limits: [], turnOffs: [], payments: [], payouts: [], transactions: [],
     notifications: D.notificationTypes.map((id) => ({ notificationTypeId: id, selected: true,
-      notificationTypeCommunicationTypeModels: D.communicationTypes.map((c) => ({ communicationTypeId: c, selected: c === '1' })) })) }, u);
+      notificationTypeCommunicationTypeModels: D.communicationTypes.map((c) => ({ communicationTypeId: c, selected: c === D.communicationTypes[0] })) })) }, u);
 }
 const userBy = (f) => S.users.find(f);
 function login(u) {
@@ -109,9 +111,10 @@ function move(u, amount, kind, description, extra = {}) {
 }
 function balanceView(u) {
   const reserve = u.payouts.filter((p) => p.pending).reduce((s, p) => s + p.amount, 0);
+  const bonuses = u.bonuses || []; const bonus = (k) => bonuses.reduce((s, x) => s + x[k], 0);
   const b = { availableForPlay: u.balance, availableForBetting: u.balance, availableForPayout: u.balance,
-    availableConditionalBonusAmount: 0, availableBonusAmount: 0, creditAmountAvailable: Math.max(0, u.balance - u.winnings),
-    gameWinningAmountAvailable: Math.min(u.balance, u.winnings), reserveAmount: reserve, bigWinsUnconfirmedAmount: 0, availableBonuses: [] };
+    availableConditionalBonusAmount: bonus('conditionalAmount'), availableBonusAmount: bonus('amount'), creditAmountAvailable: Math.max(0, u.balance - u.winnings),
+    gameWinningAmountAvailable: Math.min(u.balance, u.winnings), reserveAmount: reserve, bigWinsUnconfirmedAmount: 0, availableBonuses: bonuses };
   return Object.assign({ data: Object.assign({}, b) }, b);
 }
 
@@ -147,7 +150,7 @@ function eventView(ev, single) {
     id: em.id, marketId: em.marketId, name: m.name, favourite: m.position === 1, specialValues: [], marketGroups: m.marketGroups,
     competitors: [], active: em.active ? 1 : 0,
     outcomes: em.outcomes.map((eo) => ({ id: eo.id, outcomeId: eo.outcomeId, active: eo.active ? 1 : 0, odd: eo.odd, name: eo.name, position: eo.position })) }; });
-  const v = { id: ev.id, rootEventId: null, sportId: ev.sportId, categoryId: ev.categoryId, categoryName: c.name, categoryPosition: c.position,
+  const v = { id: ev.id, rootEventId: String(ev.id), sportId: ev.sportId, categoryId: ev.categoryId, categoryName: c.name, categoryPosition: c.position,
     tournamentId: t.id, tournamentName: t.name, tournamentPosition: t.position, tournamentPrefix: t.prefix, name: ev.name,
     totalMarkets: markets.length, startsAt: iso(ev.startsAt), competitors: competitors(ev), markets, active: ev.active ? 1 : 0 };
   if (single) v.active = ev.active;
@@ -268,7 +271,7 @@ function pmView(t) {
     ticketBets: t.bets.map((b, i) => pmBetView(t, b, i)),
     ticketUnits: c.units.map((un, i) => Object.assign({ id: t.id * 10 + i, oddMin: c.oddMin, oddMax: c.oddMax, winningAmountMin: c.winningAmountMin,
       ticketUnitBets: t.bets.map((b, j) => ({ betId: t.id * 100 + j, banker: t.bankers.includes(j), ways: false })) }, un)),
-    ticketHashes: [{ type: t.code ? 'code' : 'normal', hash: t.code || t.hash }], requestUuid: t.requestUuid, maxPossiblePayout: c.payoutAmountMax,
+    ticketHashes: [{ type: t.code ? 'CodeTemplate' : 'normal', hash: t.code || t.hash }], requestUuid: t.requestUuid, maxPossiblePayout: c.payoutAmountMax,
     taxAuthorityId: null, ticketAppliedBonuses: [], pin: { value: String(t.id % 10000) }, cashout: cashoutInfo(t) };
 }
 // Cash-out value: the stake scaled by placed odds over current odds, less the margin; none for systems, locked or cashed-out tickets.
@@ -366,9 +369,12 @@ const liveMatches = L.matches.map((m) => {
   return lm;
 });
 const minute = (m) => Math.floor(m.startedMinutesAgo + (Date.now() - T0) / 60000);
+// corners and cards of a match, made up from its score; the live status and the scout stats agree on them
+const liveStats = (m) => { const [h, a] = m.score.split(':').map(Number); return { corners: { home: h + 2, away: a + 1 }, redCards: { home: 0, away: 0 }, yellowCards: { home: 1, away: a } }; };
 function liveStatus(m) {
+  const st = liveStats(m);
   return { status: m.status, score: m.score, gameScore: '', setScores: '', match_status: m.status, matchtime: String(minute(m)), matchtimeExtended: '',
-    server: 0, corners1: 0, corners2: 0, redCards1: 0, redCards2: 0, yellowCards1: 0, yellowCards2: 0, htDismissals: null, atDismissals: null,
+    server: 0, corners1: st.corners.home, corners2: st.corners.away, redCards1: 0, redCards2: 0, yellowCards1: st.yellowCards.home, yellowCards2: st.yellowCards.away, htDismissals: null, atDismissals: null,
     setScoreDetails: [], statusDetails: { status: m.status, translation: m.status } };
 }
 function liveMatchView(m) {
@@ -383,11 +389,11 @@ const currentMatches = () => liveMatches.map((m) => Object.assign({ idMatch: m.i
   yellowRedCards1: 0, yellowRedCards2: 0 }, liveStatus(m)));
 const liveSockets = new Set();
 const sendLive = (s, type, data) => s.emit('message', { type, data: b64z(data) });
-const liveRule = (type, name) => { const r = D.liveRules.find((x) => x.ticketType === type && x.name === name); return r ? r.placeholders[0] : undefined; };
+const liveRule = (type, name) => { const r = S.liveRules.find((x) => x.ticketType === type && x.name === name); return r ? r.placeholders[0] : undefined; };
 // Places a live ticket: bets against the current state, the live rules of its ticket type, balance and limits.
 function placeLive(req, u, tk) {
   const type = +tk.ticketType; const bets = tk.bets || []; const payin = +tk.payin;
-  const maxBets = D.liveRules.find((r) => r.idRule === 12).placeholders[0];
+  const maxBets = S.liveRules.find((r) => r.idRule === 12).placeholders[0];
   const rows = [];
   if (!bets.length) return 'Listić je prazan';
   if (bets.length > maxBets) return `Najviše ${maxBets} parova na listiću`;
@@ -520,7 +526,7 @@ function lottoAddView(t, u, sess) {
       ticket_combination_group_max_gain: c.gain, ticket_combination_group_hits: [] }],
     id_lotto: +g.id_lotto, lotto_round_display_id: String(t.round.display), lotto_name: g.lotto_name, lotto_round_blocked: '0', lotto_round_cancelled: '0',
     wallet_type: 1, tax_service_hash: null,
-    player: { id_player: u ? u.uid : '', user_name: u ? u.userName : '', first_name: u ? u.firstName : '', last_name: u ? u.lastName : '', bsid: '0', id_region: '1',
+    player: u && { id_player: u ? u.uid : '', user_name: u ? u.userName : '', first_name: u ? u.firstName : '', last_name: u ? u.lastName : '', bsid: '0', id_region: '1',
       playerSources: [], playerSourceData: { tokens: playerTokens(sess) },
       walletInfo: { playerUid: u ? u.uid : '', availableForPlay: u ? u.balance : 0, availableForPayout: u ? u.balance : 0 } } };
 }
@@ -637,12 +643,17 @@ on('GET', 'gravity-service.example', /^\/v1\/web\/articles\/([^/]+)$/, (c) => { 
   return a ? [200, { article: a }] : fail(404, 'Članak ne postoji'); });
 on('GET', RULES_HOST, /^\/prematch\/getRulesLastVersion$/, () => ok({ currentVersion: String(D.rules.version) }));
 on('GET', RULES_HOST, /^\/prematch\/getRules$/, () => ok(D.rules));
-on('GET', LIVE_HOST, /^\/live\/config\/(.+)$/, (c) => (c.m[1] === D.bootstrap.products[0].cpvUuid ? [200, { config: { rules: D.liveRules } }] : fail(404, 'Nepoznat proizvod')));
+on('GET', LIVE_HOST, /^\/live\/config\/(.+)$/, (c) => (c.m[1] === D.bootstrap.products[0].cpvUuid ? [200, { config: { rules: S.liveRules } }] : fail(404, 'Nepoznat proizvod')));
 on('POST', '*', /^\/__stub\/version$/, (c) => { for (const k of ['sportsbook', 'promptArticle']) if (k in c.body) S.version[k] = c.body[k]; return [200, S.version]; });
 on('POST', '*', /^\/__stub\/odds$/, (c) => { const o = outcomeIndex.get(+c.body.eventMarketOutcomeId); if (!o) return fail(404, 'Nepoznat ishod');
   if (c.body.odd != null) o.eo.odd = +c.body.odd; if (c.body.active != null) o.eo.active = !!c.body.active; offerChanged(o.ev); return [200, eventView(o.ev, true)]; });
 on('POST', '*', /^\/__stub\/reset$/, () => { Object.assign(S, freshState()); for (const { eo } of outcomeIndex.values()) Object.assign(eo, eo.initial);
   for (const e of events) offerChanged(e); return [200, { ok: true }]; });
+on('POST', '*', /^\/__stub\/fail$/, (c) => { S.fails[c.body.path] = +(c.body.times || 1); return [200, { ok: true }]; });
+on('POST', '*', /^\/__stub\/liveRule$/, (c) => { const r = S.liveRules.find((x) => x.idRule === +c.body.idRule); if (!r) return fail(404, 'Nepoznato pravilo');
+  r.placeholders = c.body.placeholders; return [200, r]; });
+// broadcasts a live socket message {type, data} (data sent as the socket sends it: base64 of zlib-deflated JSON)
+on('POST', '*', /^\/__stub\/live$/, (c) => { for (const s of liveSockets) sendLive(s, c.body.type, c.body.data); return [200, { sent: liveSockets.size }]; });
 on('GET', '*', /^\/__stub\/health$/, () => [200, { ok: true, users: S.users.length }]);
 on('GET', '*', /\/slap\/mobile\/getSecurityCodeImage$/, () => ({ raw: captchaPng(D.captcha), type: 'image/png' }));
 
@@ -933,7 +944,8 @@ on('POST', 'betting.example', /^\/api\/v1\/user-tickets$/, (c) => {
   const s = tpSession(c); if (!s) return unauthorized();
   const from = parseDate(c.body.dateFrom); const to = parseDate(c.body.dateTo, true);
   const list = S.lotto.filter((t) => t.uid === s.uid && !(t.createdAt < from) && !(t.createdAt > to));
-  return [200, { data: { error: null, params: { tickets: list.map(lottoHistoryView), total_tickets: String(list.length), playerSourceData: { tokens: playerTokens(s) } }, status_code: 200, message: 'OK' } }];
+  const off = +c.body.offset || 0; const page = list.slice(off, off + (+c.body.limit || 10)); // pages of 10 unless a limit is sent
+  return [200, { data: { error: null, params: { tickets: page.map(lottoHistoryView), total_tickets: String(list.length), playerSourceData: { tokens: playerTokens(s) } }, status_code: 200, message: 'OK' } }];
 });
 on('POST', 'betting.example', /^\/api\/v1\/user-ticket$/, (c) => {
   const s = tpSession(c); if (!s) return unauthorized();
@@ -959,6 +971,7 @@ function handle(req, res) {
     const c = { req, host, path: url.pathname, q: Object.fromEntries(url.searchParams), body, headers: req.headers, method: req.method };
     let out;
     if (body === null) out = fail(400, 'Neispravan JSON');
+    else if (S.fails[c.path] > 0) { S.fails[c.path]--; out = fail(500, 'Greška na serveru'); }
     else {
       const r = routes.find((x) => x.method === req.method && (x.host === '*' || x.host === host) && (c.m = x.re.exec(c.path)));
       try { out = r ? r.fn(c) : fail(404, `Nepoznata putanja ${req.method} ${host}${c.path}`); } catch (e) { console.error(e); out = fail(500, 'Greška na serveru'); }
@@ -1014,10 +1027,10 @@ function onSocket(socket) {
           sendLive(socket, 'matchState', { matches: { [m.idMatch]: liveMatchView(m) }, bets }); }
       } else if (msg.type === 'subscribeScoutMatch') {
         const m = liveMatches.find((x) => x.idMatch === +d.matchId); if (!m) return;
-        const [h, a] = m.score.split(':').map(Number);
-        sendLive(socket, 'scoutMatchState', { match: { idSport: m.idSport, score: m.score }, stats: { corners: { home: h + 2, away: a + 1 }, redCards: { home: 0, away: 0 }, yellowCards: { home: 1, away: a } },
+        const h = +m.score.split(':')[0];
+        sendLive(socket, 'scoutMatchState', { match: { idSport: m.idSport, score: m.score }, stats: liveStats(m),
           events: [{ eventTypeId: 1, eventInfo: 'Početak', matchTime: "0'", eventTranslation: 'Početak utakmice', teamName: null, translated: true },
-            ...Array.from({ length: h }, (x, i) => ({ eventTypeId: 2, eventInfo: 'Gol', matchTime: `${10 + i * 7}'`, eventTranslation: 'Gol', teamName: m.team1Name, translated: true }))] });
+            ...Array.from({ length: h }, (x, i) => ({ eventTypeId: 30, eventInfo: 'Gol', matchTime: `${10 + i * 7}'`, eventTranslation: 'Gol - [T1]', teamName: m.team1Name, translated: true }))] });
       }
     });
     socket.on('disconnect', () => liveSockets.delete(socket));

@@ -124,6 +124,8 @@ class LottoBetslipPresenterImpl @Inject constructor(
                     userLoggedIn = it > 0
                     if (userLoggedIn) {
                         view?.setPayInButton()
+                        // the button was enabled as a log-in button; pay-in follows the ticket's state
+                        handleTicketErrors()
                     } else {
                         view?.setUserLoginOnPayInButton()
                     }

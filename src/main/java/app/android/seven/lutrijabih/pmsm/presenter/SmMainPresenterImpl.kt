@@ -287,8 +287,8 @@ class SmMainPresenterImpl @Inject constructor(
 
                     it
                 }
-                .observeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     view?.showReOfferTicket(it)
                 }, {

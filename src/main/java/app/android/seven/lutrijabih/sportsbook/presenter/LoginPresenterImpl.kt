@@ -244,13 +244,11 @@ class LoginPresenterImpl @Inject constructor(
                     // even if the personal-data parsing below throws.
                     mainDatabase.tokensDao().insertTokens(tokens)
 
-                    // The balance is divided by 100 before rounding, e.g. 12345 becomes 123.45; a
-                    // missing body gives 0.0.
+                    // The balance stays in cents, as on the start and drawer paths: the header
+                    // divides it by 100. A missing body gives 0.0.
                     hashMapOf(
                         "availableForBetting" to (
-                            balanceData.body()?.availableForBetting?.div(
-                                100
-                            ) ?: 0.0f
+                            balanceData.body()?.availableForBetting ?: 0.0f
                         ).roundTo2DecimalPlaces(),
                         "uid" to JSONObject(Gson().toJson(personalData.body()).toString()).getJSONObject(
                             "data"

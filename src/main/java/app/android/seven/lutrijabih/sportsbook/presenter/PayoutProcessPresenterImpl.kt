@@ -71,10 +71,11 @@ class PayoutProcessPresenterImpl @Inject constructor(private val
     }
 
     override fun updateDisplayWithInitialData(availableAmount: String, date: Date) {
-        // Parsed with French number formatting, so a comma is the decimal separator, e.g. "12,50"
-        // becomes 12.5, then rounded to two places.
+        // The amount comes as lBiHNumberFormatter writes it ("1.234,50"): the grouping dots are
+        // dropped and the rest parsed with French number formatting (comma decimal separator), so
+        // it becomes 1234.5, then rounded to two places.
         availableForPayout = NumberFormat.getInstance(Locale.FRANCE)
-                .parse(availableAmount).toDouble().roundDoubleTo2Places()
+                .parse(availableAmount.replace(".", "")).toDouble().roundDoubleTo2Places()
 
         view?.setAvailableForPayoutText(availableAmount)
 

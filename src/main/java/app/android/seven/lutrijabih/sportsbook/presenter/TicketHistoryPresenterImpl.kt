@@ -10,6 +10,7 @@ import app.android.seven.lutrijabih.sportsbook.mapper.TicketItemData
 import app.android.seven.lutrijabih.sportsbook.mapper.Token
 import app.android.seven.lutrijabih.sportsbook.view.TicketHistoryView
 import app.android.seven.lutrijabih.utils.DisposableManager
+import app.android.seven.lutrijabih.utils.ParamConst
 
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -39,6 +40,7 @@ class TicketHistoryPresenterImpl @Inject constructor(
     private var endDate: String? = null
     private var totalTickets: Int = 0
     private var paginator: PublishProcessor<Int> = PublishProcessor.create()
+    private var loadingNewPage = false
     private var rawTicketList: List<TicketItemData> = mutableListOf()
 
     override fun getTicketListForGame(gameName: String, dateFrom: String, dateTo: String) {
@@ -313,6 +315,47 @@ class TicketHistoryPresenterImpl @Inject constructor(
         rawTicketList = ticketsItemDataList
         // With no filter selected in the view, the new list is stored but not shown.
         view?.getSelectedFilter()?.let { filterTicketList(ticketsItemDataList, it) }
+        if (!paginator.hasSubscribers()) setupPagination()
+    }
+
+    /**
+     * Each offset from loadMoreTickets loads the next page of lotto tickets (the list sent in
+     * pages, with its total) and adds it to the loaded list. Offsets sent while a page loads or
+     * while another game is shown are dropped.
+     */
+    private fun setupPagination() {
+        paginator.onBackpressureDrop()
+                .filter { !loadingNewPage && gameType == "LOTTO" }
+                .concatMapSingle { offset ->
+                    mainDataBase.tokensDao().getToken().flatMap { token ->
+                        apiService.getLottoHistoryList("https://betting.example/api/",
+                                hashMapOf("AuthTpToken" to token.LT_BIH_BET, "dateFrom" to startDate!!,
+                                        "dateTo" to endDate!!, "game" to "LOTTO", "iframe" to true,
+                                        ParamConst.PARAM_TH_OFFSET to offset,
+                                        ParamConst.PARAM_TH_LIMIT to ParamConst.PARAM_LIMIT_VALUE))
+                    }
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnSubscribe {
+                                loadingNewPage = true
+                                view?.showLoadingNewItems(true)
+                            }
+                            .doAfterTerminate {
+                                loadingNewPage = false
+                                view?.showLoadingNewItems(false)
+                            }
+                }
+                .subscribe({ response ->
+                    response.body()?.data?.data?.tickets?.let { page ->
+                        handleLottoTickets(rawTicketList.mapNotNull { it.ticket as? THTicket } + page)
+                    }
+                }, {
+                    Timber.e("loadMoreTickets: ERROR")
+                    Timber.e(it)
+                })
+                .apply {
+                    disposableManager.add(this)
+                }
     }
 
     private fun handlePmSmTicketListData(tickets: List<SMTicket>) {

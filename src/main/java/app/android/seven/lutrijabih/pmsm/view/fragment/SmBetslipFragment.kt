@@ -27,10 +27,8 @@ import app.android.seven.lutrijabih.pmsm.utils.TicketType
 import app.android.seven.lutrijabih.pmsm.view.SmBetslipView
 import app.android.seven.lutrijabih.pmsm.view.adapter.SmBetslipAdapter
 import app.android.seven.lutrijabih.sportsbook.view.activity.MainActivity
-import app.android.seven.lutrijabih.sportsbook.view.fragment.LoginFragment
 import app.android.seven.lutrijabih.utils.hideSoftKeyboard
 import app.android.seven.lutrijabih.utils.remove
-import app.android.seven.lutrijabih.utils.replaceFragment
 import app.android.seven.lutrijabih.utils.roundTo2DecimalPlaces
 import app.android.seven.lutrijabih.utils.show
 import app.android.seven.lutrijabih.utils.showHide
@@ -239,9 +237,7 @@ class SmBetslipFragment : BaseFragment<SmBetslipView, SmBetslipPresenter>(), SmB
 
     override fun showLoginScreen() {
         // Nothing happens when there is no parent fragment.
-        this.parentFragment?.let {
-            it.replaceFragment(LoginFragment(), R.id.content_main)
-        }
+        (parentFragment as? BetslipHistoryHolderFragment)?.openLogin()
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -429,7 +425,7 @@ class SmBetslipFragment : BaseFragment<SmBetslipView, SmBetslipPresenter>(), SmB
         }
     }
 
-    private fun smUserLiveObserver(): Observer<Int> {
+    private fun smUserLiveObserver(): Observer<Int?> {
         return Observer {
             // The login state is rechecked only while logged out. Once setPayInButton has run,
             // user changes are ignored here.

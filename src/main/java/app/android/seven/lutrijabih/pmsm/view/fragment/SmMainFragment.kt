@@ -198,7 +198,7 @@ class SmMainFragment : BaseFragment<SmMainView, SmMainPresenter>(),
             WebCodeDialog.newWebCodeDialogInstance(tData, "2")
                 .apply {
                     setTargetFragment(this@SmMainFragment, 0)
-                    show(parentFragmentManager, "dialog_web_code")
+                    show(this@SmMainFragment.parentFragmentManager, "dialog_web_code")
                 }
         }
     }

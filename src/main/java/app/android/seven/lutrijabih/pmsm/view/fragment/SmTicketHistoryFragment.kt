@@ -301,7 +301,7 @@ class SmTicketHistoryFragment :
 
     // SECTION: Observers
 
-    private fun smUserLiveObserver(): Observer<Int> {
+    private fun smUserLiveObserver(): Observer<Int?> {
         return Observer {
             // Only the value 1 counts as logged in; every other value means logged out.
             isUserLoggedIn = it == 1

@@ -26,7 +26,7 @@ import app.android.seven.lutrijabih.live.view.fragment.LiveMatchDetailFragment
 import app.android.seven.lutrijabih.live.view.fragment.LiveOfferFragment
 import app.android.seven.lutrijabih.lotto.view.fragment.LotoBetslipFragment
 import app.android.seven.lutrijabih.lotto.view.fragment.LottoOfferFragment
-import app.android.seven.lutrijabih.pmsm.view.fragment.SmBetslipFragment
+import app.android.seven.lutrijabih.pmsm.view.fragment.BetslipHistoryHolderFragment
 import app.android.seven.lutrijabih.pmsm.view.fragment.SmMainFragment
 import app.android.seven.lutrijabih.sportsbook.presenter.MainActivityPresenter
 import app.android.seven.lutrijabih.sportsbook.view.MainView
@@ -302,13 +302,13 @@ class MainActivity : DaggerAppCompatActivity(), MainView, NavHeaderClickCallback
                             val fragment = supportFragmentManager.findFragmentById(R.id.content_main)
                             (fragment as? SmMainFragment)?.let { current ->
                                 (current.childFragmentManager.findFragmentById(R.id.flSmMainContainer)
-                                    as? SmBetslipFragment)?.also {
+                                    as? BetslipHistoryHolderFragment)?.also {
                                         // also returns the non-null fragment, so the elvis branch
-                                        // runs only when no SmBetslipFragment is in the container.
+                                        // runs only when no BetslipHistoryHolderFragment is in the container.
                                         // The icon toggles: a shown betslip is popped, otherwise
                                         // it is added.
                                         current.childFragmentManager.popBackStack()
-                                    } ?: current.replaceChildFragment(SmBetslipFragment(), R.id.flSmMainContainer)
+                                    } ?: current.replaceChildFragment(BetslipHistoryHolderFragment(), R.id.flSmMainContainer)
                             }
                         } else {
                             onBackPressed()
@@ -513,7 +513,7 @@ class MainActivity : DaggerAppCompatActivity(), MainView, NavHeaderClickCallback
                 is SmMainFragment -> {
 
                     (current.childFragmentManager.findFragmentById(R.id.flSmMainContainer)
-                        as? SmBetslipFragment)?.also {
+                        as? BetslipHistoryHolderFragment)?.also {
                             // After logout the pre-match betslip child is popped, leaving the
                             // SmMainFragment offer.
                             current.childFragmentManager.popBackStack()

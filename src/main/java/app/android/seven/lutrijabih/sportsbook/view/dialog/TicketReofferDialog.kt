@@ -65,7 +65,7 @@ class TicketReofferDialog : DialogFragment() {
         val inflater = LayoutInflater.from(requireActivity())
         val view = inflater.inflate(R.layout.fragment_dialog_reoffer, null)
 
-        with(binding) {
+        with(FragmentDialogReofferBinding.bind(view)) {
             // The pattern puts the date and the time on separate lines.
             tvReofferItemDateTime.text =
                 getCurrentDateAndTime(DateTimeFormatter.ofPattern("dd.MM.yyyy\nHH:mm:ss"))
@@ -93,7 +93,7 @@ class TicketReofferDialog : DialogFragment() {
             }
 
             // Possible win follows the same changed-or-plain rule as the stake.
-            tvReofferOddAmount.text = if (mTicket?.reOfferedTicket?.winningAmountMax != mTicket?.originalTicket?.winningAmountMax) {
+            tvReofferItemPossibleWin.text = if (mTicket?.reOfferedTicket?.winningAmountMax != mTicket?.originalTicket?.winningAmountMax) {
                 changeFormatter(
                     tvReofferOddAmount,
                     "${mTicket?.reOfferedTicket?.let { it.winningAmountMax.lBiHNumberFormatter() }} KM",

@@ -16,7 +16,8 @@ class RestrictionViewHolder(
     fun bind(activeLimitsData: ActiveLimits) {
         binding.itemRestrictionSortTextview.text = activeLimitsData.userAmountLimitTypeDisplayName
         binding.itemRestrictionDateDeactivationValueTextview.text =
-            activeLimitsData.limitAmount.lBiHNumberFormatter()
+            // In cents, as AddRestrictionDialog sends it (x100)
+            (activeLimitsData.limitAmount / 100).lBiHNumberFormatter()
         binding.itemRestrictionSinceDateValueTextview.text = activeLimitsData.statusDisplayName
         binding.itemRestrictionStatusValueTextview.text =
             parseDate(activeLimitsData.activationDate)
