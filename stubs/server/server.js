@@ -67,6 +67,7 @@ const freshState = () => ({
   version: Object.assign({}, D.version),
   liveRules: JSON.parse(JSON.stringify(D.liveRules)), // live config rules (POST /__stub/liveRule changes one)
   fails: {}, // path -> how many more requests to it answer 500 (POST /__stub/fail)
+  liveDown: false, // the live host's sockets dropped and refused (POST /__stub/liveDown)
 });
 const S = freshState();
 function newUser(u) {
@@ -654,6 +655,8 @@ on('POST', '*', /^\/__stub\/liveRule$/, (c) => { const r = S.liveRules.find((x) 
   r.placeholders = c.body.placeholders; return [200, r]; });
 // broadcasts a live socket message {type, data} (data sent as the socket sends it: base64 of zlib-deflated JSON)
 on('POST', '*', /^\/__stub\/live$/, (c) => { for (const s of liveSockets) sendLive(s, c.body.type, c.body.data); return [200, { sent: liveSockets.size }]; });
+on('POST', '*', /^\/__stub\/liveDown$/, (c) => { S.liveDown = !!c.body.down; if (S.liveDown) for (const s of liveSockets) s.conn.close();
+  return [200, { down: S.liveDown }]; });
 on('GET', '*', /^\/__stub\/health$/, () => [200, { ok: true, users: S.users.length }]);
 on('GET', '*', /\/slap\/mobile\/getSecurityCodeImage$/, () => ({ raw: captchaPng(D.captcha), type: 'image/png' }));
 
@@ -1048,7 +1051,8 @@ function onCashSocket(socket) {
 // ---------- start ----------
 const server = https.createServer({ pfx: fs.readFileSync(path.join(RUN, 'stub.p12')), passphrase: process.env.STUB_STOREPASS || 'changeit' }, handle);
 const ioOpts = { serveClient: false, destroyUpgrade: false, pingInterval: 10000, pingTimeout: 20000 };
-socketIo(server, Object.assign({ path: '/socket.io' }, ioOpts)).on('connection', onSocket);
+const liveRefused = (req, cb) => cb(null, !(S.liveDown && String(req.headers.host || '').split(':')[0] === new URL(D.bootstrap.mainUrls.sportsbookPublicApi).host));
+socketIo(server, Object.assign({ path: '/socket.io', allowRequest: liveRefused }, ioOpts)).on('connection', onSocket);
 socketIo(server, Object.assign({ path: '/client/distribution/sio2' }, ioOpts)).on('connection', onCashSocket);
 setInterval(() => { const cm = currentMatches(); for (const s of liveSockets) sendLive(s, 'currentMatches', cm); }, 15000).unref();
 setInterval(settleLotto, 5000).unref();

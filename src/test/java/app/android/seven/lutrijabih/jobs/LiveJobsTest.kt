@@ -214,6 +214,23 @@ class LiveJobsTest {
         run.see(5, "tennis back") { "Tenis" in sports.texts() && list.row("Djokovic").texts().containsAll(listOf("Medvedev", "ATP", "Madrid")) }
     }
 
+    /** Job 13's lost connection: once the live socket gives up reconnecting the snackbar offers Retry, which connects again. */
+    @Test
+    fun reconnectFailureOffersRetry() {
+        AppRun.stub("reset")
+        val run = openLive()
+        val list = run.view<RecyclerView>(R.id.rv_live_offer_list)
+        AppRun.stub("liveDown", """{"down":true}""")
+        // ten attempts, 1 s apart and backing off to 5 s
+        run.see(90, "connection problem") { run.snackbarText() == run.activity.getString(R.string.connection_problem) }
+        AppRun.stub("liveDown", """{"down":false}""")
+        run.tap(run.activity.window.decorView.all().single { it.id == com.google.android.material.R.id.snackbar_action })
+        run.see(20, "connected again") {
+            push("updateTeam", """{"idTeam":702,"idSport":1,"teamName":"1. FC Köln","teamShortName":"Köln"}""")
+            "Köln" in list.row("Bayern").texts()
+        }
+    }
+
     /** Starts the program and opens live betting from its home tile. */
     private fun openLive(): AppRun {
         val run = AppRun().startToMain()
