@@ -21,6 +21,9 @@ import app.android.seven.lutrijabih.live.view.fragment.LiveMatchDetailFragment
 import app.android.seven.lutrijabih.live.view.fragment.LiveOfferFragment
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -122,7 +125,7 @@ class LiveJobsTest {
     @Test
     fun betslipPayIn() {
         AppRun.stub("reset")
-        val run = AppRun().startToMain().logIn("ana", "Ana12345") // 5,00 KM
+        val run = app().startToMain().logIn("ana", "Ana12345") // 5,00 KM
         run.drawer(R.id.menu_live_betting)
         val stake = openBetslip(run)
         stake.setText("3")
@@ -231,9 +234,17 @@ class LiveJobsTest {
         }
     }
 
+    private val runs = mutableListOf<AppRun>()
+    private fun app() = AppRun().also { runs += it }
+
+    /** The shown screens are paused, as when the user leaves the app: the live screens close their sockets, which would answer later tests. */
+    @After
+    fun leave() = runs.flatMap { it.controllers }.reversed()
+        .filter { (it.get() as LifecycleOwner).lifecycle.currentState == Lifecycle.State.RESUMED }.forEach { it.pause() }
+
     /** Starts the program and opens live betting from its home tile. */
     private fun openLive(): AppRun {
-        val run = AppRun().startToMain()
+        val run = app().startToMain()
         run.view<View>(R.id.live_betting_layout).performClick()
         return run.also { offer(it) }
     }
