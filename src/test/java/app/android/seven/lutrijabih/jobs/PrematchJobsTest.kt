@@ -150,7 +150,9 @@ class PrematchJobsTest {
                 run.view<TextView>(R.id.tv_payout_amount).text == "5.17"
         }
 
-        // A stake above the balance (1000 KM): the error, pay disabled
+        // A stake above the balance (1000 KM): the error, pay disabled. As a user types it, after the balance has
+        // come (the betslip asks for it once the session tokens are renewed after the log-in)
+        run.idle(3)
         run.stake("2000")
         run.until(40, "balance error") { run.view<TextView>(R.id.tv_error_message).isShown && !run.view<View>(R.id.btn_ticket_pay_in).isEnabled }
         assertEquals(run.activity.getString(R.string.balance_error), run.view<TextView>(R.id.tv_error_message).text)
@@ -252,7 +254,7 @@ class PrematchJobsTest {
         run.until(what = "1") { run.bets().size == 1 }
         run.pick(ZRINJSKI, R.id.ll_pm_offer_item_pick_x)
         run.until(what = "X replaces 1") { run.bets().map { it.betOutcomeName } == listOf("X") }
-        assertFalse(run.row(ZRINJSKI).findViewById<View>(R.id.ll_pm_offer_item_pick_1).isSelected)
+        run.until(what = "1 no longer selected") { !run.row(ZRINJSKI).findViewById<View>(R.id.ll_pm_offer_item_pick_1).isSelected }
 
         run.row(ARSENAL).performClick()
         run.until(what = "event page") { run.outcome("GG") != null }
@@ -262,7 +264,7 @@ class PrematchJobsTest {
         run.until(what = "GG removes 0-2") { run.bets().filter { it.eventId == 1003L }.map { it.betOutcomeName } == listOf("GG") }
         run.outcome("1")!!.performClick()
         run.until(what = "1 with GG") { run.bets().filter { it.eventId == 1003L }.map { it.betOutcomeName }.sorted() == listOf("1", "GG") }
-        assertFalse(run.outcome("0-2")!!.isSelected)
+        run.until(what = "0-2 no longer selected") { !run.outcome("0-2")!!.isSelected }
     }
 
     @Test
