@@ -106,14 +106,30 @@ class AppRun {
          * Posts [json] to the stand-in's test-only path /__stub/[path] (reset, version, odds: stubs/server/README.md)
          * and returns its answer.
          */
-        fun stub(path: String, json: String = "{}"): String {
-            val connection = URL("https://integrator-api.example/__stub/$path").openConnection() as HttpURLConnection
-            connection.requestMethod = "POST"
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(json.toByteArray()) }
-            return connection.inputStream.use { it.readBytes().decodeToString() }
+        fun stub(path: String, json: String = "{}"): String = ok("POST", "https://integrator-api.example/__stub/$path", json)
+
+        /** A request to the stand-in (any host it answers for) with [body] of [type]: (status, body). */
+        fun request(method: String, url: String, body: String? = null, headers: List<Pair<String, String>> = emptyList(),
+                    type: String = "application/json"): Pair<Int, String> {
+            val connection = URL(url).openConnection() as HttpURLConnection
+            connection.requestMethod = method
+            headers.forEach { connection.setRequestProperty(it.first, it.second) }
+            body?.let {
+                connection.doOutput = true
+                connection.setRequestProperty("Content-Type", type)
+                connection.outputStream.use { out -> out.write(it.toByteArray()) }
+            }
+            val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
+            return connection.responseCode to stream.use { it.readBytes().decodeToString() }
         }
+
+        /** As [request], for an answer that must be 200: its body. */
+        fun ok(method: String, url: String, body: String? = null, headers: List<Pair<String, String>> = emptyList(),
+               type: String = "application/json"): String =
+            request(method, url, body, headers, type).let { (status, text) ->
+                check(status == 200) { "$method $url: $status $text" }
+                text
+            }
     }
 
     /** Draws the shown activity's window to target/screens/[name].png (needs @GraphicsMode(NATIVE)). */

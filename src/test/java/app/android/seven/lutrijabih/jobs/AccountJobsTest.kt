@@ -47,8 +47,6 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -387,17 +385,7 @@ class AccountJobsTest {
         fun <T> io(block: () -> T): T = worker.submit(Callable { block() }).get()
 
         /** A request to the stand-in's integrator host: (status, body). */
-        fun api(method: String, path: String, json: String? = null, token: String? = null): Pair<Int, String> {
-            val connection = URL("https://integrator-api.example/$path").openConnection() as HttpURLConnection
-            connection.requestMethod = method
-            token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
-            json?.let {
-                connection.doOutput = true
-                connection.setRequestProperty("Content-Type", "application/json")
-                connection.outputStream.use { out -> out.write(it.toByteArray()) }
-            }
-            val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
-            return connection.responseCode to stream.use { it.readBytes().decodeToString() }
-        }
+        fun api(method: String, path: String, json: String? = null, token: String? = null): Pair<Int, String> =
+            AppRun.request(method, "https://integrator-api.example/$path", json, listOfNotNull(token?.let { "Authorization" to "Bearer $it" }))
     }
 }

@@ -43,8 +43,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -323,7 +321,7 @@ class HistoryJobsTest {
 
         /** A lotto ticket (1, 2, 3) on the next open round, paid from the account or as a web code; returns its hash or code. */
         fun lotto(webCode: Boolean = false): String {
-            val round = JsonParser.parseString(read(URL("https://integrator-api.example/slam/lotto/getFilters").openConnection() as HttpURLConnection))
+            val round = JsonParser.parseString(AppRun.ok("GET", "https://integrator-api.example/slam/lotto/getFilters"))
                 .asJsonArray.flatMap { it.asJsonObject["lottos"].asJsonArray }.flatMap { it.asJsonObject["lotto_rounds"].asJsonArray }
                 .first().asJsonObject["id_lotto_round"].asString
             val ticket = call("POST", "https://integrator-api.example/slam/lotto/addTicket", """{"id_lotto_round":"$round","payin_type":${if (webCode) 3 else 2},
@@ -340,22 +338,7 @@ class HistoryJobsTest {
             error("ticket not accepted")
         }
 
-        private fun read(c: HttpURLConnection): String {
-            val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).use { it.readBytes().decodeToString() }
-            check(c.responseCode == 200) { "${c.requestMethod} ${c.url}: ${c.responseCode} $text" }
-            return text
-        }
-
-        private fun call(method: String, url: String, json: String?, vararg headers: Pair<String, String>): JsonObject {
-            val c = URL(url).openConnection() as HttpURLConnection
-            c.requestMethod = method
-            headers.forEach { c.setRequestProperty(it.first, it.second) }
-            if (json != null) {
-                c.doOutput = true
-                c.setRequestProperty("Content-Type", "application/json")
-                c.outputStream.use { it.write(json.toByteArray()) }
-            }
-            return JsonParser.parseString(read(c)).asJsonObject
-        }
+        private fun call(method: String, url: String, json: String?, vararg headers: Pair<String, String>): JsonObject =
+            JsonParser.parseString(AppRun.ok(method, url, json, headers.toList())).asJsonObject
     }
 }

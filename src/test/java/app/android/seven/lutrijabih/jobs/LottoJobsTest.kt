@@ -33,8 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Jobs 16-18 (lotto offer and results, lotto betslip, draw games) from the program's start against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -321,9 +319,7 @@ class LottoJobsTest {
 
     /** The account's balance in cents as the stand-in holds it. */
     private fun balance(accessToken: String): Int {
-        val connection = URL("https://integrator-api.example/slam/balance").openConnection() as HttpURLConnection
-        connection.setRequestProperty("Authorization", "Bearer $accessToken")
-        val body = connection.inputStream.use { it.readBytes().decodeToString() }
+        val body = AppRun.ok("GET", "https://integrator-api.example/slam/balance", headers = listOf("Authorization" to "Bearer $accessToken"))
         return Regex("\"availableForPlay\":(\\d+)").find(body)!!.groupValues[1].toInt()
     }
 }

@@ -45,8 +45,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import java.util.UUID
 import java.util.concurrent.Callable
@@ -507,17 +505,8 @@ class PrematchJobsTest {
         fun tickets(sevenId: String) =
             call("GET", "https://sm-report.example/api/punter/$sevenId/tickets?companyUuid=YOUR_COMPANY_UUID", null)["tickets"].asJsonArray.map { it.asJsonObject }
 
-        private fun call(method: String, url: String, json: String?, vararg headers: Pair<String, String>): JsonObject {
-            val c = URL(url).openConnection() as HttpURLConnection
-            c.requestMethod = method
-            headers.forEach { c.setRequestProperty(it.first, it.second) }
-            if (json != null) {
-                c.doOutput = true
-                c.setRequestProperty("Content-Type", "application/json")
-                c.outputStream.use { it.write(json.toByteArray()) }
-            }
-            return JsonParser.parseString(c.inputStream.use { it.readBytes().decodeToString() }).asJsonObject
-        }
+        private fun call(method: String, url: String, json: String?, vararg headers: Pair<String, String>): JsonObject =
+            JsonParser.parseString(AppRun.ok(method, url, json, headers.toList())).asJsonObject
     }
 
     private companion object {

@@ -39,8 +39,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
@@ -372,15 +370,8 @@ class WalletJobsTest {
 
     /** [count] OPA pay-ins of 1, 2, ... KM that marko makes from another session, recorded by the stand-in. */
     private fun payInElsewhere(count: Int) {
-        fun post(path: String, body: String, type: String, token: String? = null): String {
-            val c = URL("https://integrator-api.example/$path").openConnection() as HttpURLConnection
-            c.requestMethod = "POST"
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", type)
-            token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-            c.outputStream.use { it.write(body.toByteArray()) }
-            return c.inputStream.use { it.readBytes().decodeToString() }
-        }
+        fun post(path: String, body: String, type: String, token: String? = null): String =
+            AppRun.ok("POST", "https://integrator-api.example/$path", body, listOfNotNull(token?.let { "Authorization" to "Bearer $it" }), type)
         val login = post("slap/mobile/login", """{"userName":"marko","password":"Marko123"}""", "application/json")
         val token = Regex("\"accessToken\":\"(\\w+)\"").find(login)!!.groupValues[1]
         repeat(count) {
