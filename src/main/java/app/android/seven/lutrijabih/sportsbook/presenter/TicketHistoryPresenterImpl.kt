@@ -58,14 +58,7 @@ class TicketHistoryPresenterImpl @Inject constructor(
     }
 
     private fun getLottoTickets(dateFrom: String, dateTo: String) {
-        // The stored token is read first, and the request is chained on it. Without a stored
-        // token, no request is made.
-        val getLottoCall = mainDataBase.tokensDao().getToken().flatMap { token ->
-            val getLotto = apiService.getLottoHistoryList("https://betting.example/api/",
-                    hashMapOf("AuthTpToken" to token.LT_BIH_BET,
-                    "dateFrom" to dateFrom, "dateTo" to dateTo, "game" to "LOTTO", "iframe" to true))
-            return@flatMap getLotto
-        }
+        val getLottoCall = lottoHistory(dateFrom, dateTo)
         // This doOnSuccess sits before subscribeOn and observeOn, so the token write runs on the
         // io thread, not the main thread.
         getLottoCall.doOnSuccess { response ->
@@ -99,6 +92,17 @@ class TicketHistoryPresenterImpl @Inject constructor(
                     disposableManager.add(this)
                 }
     }
+
+    /**
+     * The lotto history request, [page] adding its offset and limit. The stored token is read
+     * first, and the request is chained on it. Without a stored token, no request is made.
+     */
+    private fun lottoHistory(dateFrom: String, dateTo: String, vararg page: Pair<String, Any>) =
+        mainDataBase.tokensDao().getToken().flatMap { token ->
+            apiService.getLottoHistoryList("https://betting.example/api/",
+                    hashMapOf("AuthTpToken" to token.LT_BIH_BET,
+                    "dateFrom" to dateFrom, "dateTo" to dateTo, "game" to "LOTTO", "iframe" to true, *page))
+        }
 
     private fun getPmSmTickets(dateFrom: String, dateTo: String) {
         mainDataBase.tokensDao().getToken().flatMap { token ->
@@ -327,13 +331,8 @@ class TicketHistoryPresenterImpl @Inject constructor(
         paginator.onBackpressureDrop()
                 .filter { !loadingNewPage && gameType == "LOTTO" }
                 .concatMapSingle { offset ->
-                    mainDataBase.tokensDao().getToken().flatMap { token ->
-                        apiService.getLottoHistoryList("https://betting.example/api/",
-                                hashMapOf("AuthTpToken" to token.LT_BIH_BET, "dateFrom" to startDate!!,
-                                        "dateTo" to endDate!!, "game" to "LOTTO", "iframe" to true,
-                                        ParamConst.PARAM_TH_OFFSET to offset,
-                                        ParamConst.PARAM_TH_LIMIT to ParamConst.PARAM_LIMIT_VALUE))
-                    }
+                    lottoHistory(startDate!!, endDate!!, ParamConst.PARAM_TH_OFFSET to offset,
+                            ParamConst.PARAM_TH_LIMIT to ParamConst.PARAM_LIMIT_VALUE)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe {
