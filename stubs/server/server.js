@@ -631,6 +631,8 @@ function listPage(list, q, dateKey) {
 const INT = 'integrator-api.example';
 const RULES_HOST = new URL(D.bootstrap.mainUrls.baseUrl).host;
 const LIVE_HOST = new URL(D.bootstrap.applicationSettings.live_main_urls.liveBaseUrl).host;
+const LIVE_SOCKET_HOST = new URL(D.bootstrap.mainUrls.sportsbookPublicApi).host;
+const hostOf = (headers) => String(headers.host || '').split(':')[0].toLowerCase();
 const routes = [];
 const on = (method, host, re, fn) => routes.push({ method, host, re, fn });
 const withUser = (kind, fn) => (c) => { const u = bearer(c, kind); return u ? fn(c, u) : unauthorized(); };
@@ -965,7 +967,7 @@ on('GET', '*', /.*/, (c) => (['lotto-client.betting.example', 'sports-scout.plat
   ? { raw: page(c.host, `<p>${c.path}</p>`), type: 'text/html' } : fail(404, `Nepoznata putanja ${c.method} ${c.host}${c.path}`)));
 
 function handle(req, res) {
-  const host = String(req.headers.host || '').split(':')[0].toLowerCase();
+  const host = hostOf(req.headers);
   const url = new URL(req.url, `https://${host || 'localhost'}`);
   const chunks = []; req.on('data', (d) => chunks.push(d));
   req.on('end', () => {
@@ -1000,8 +1002,7 @@ function pushCashout(u) {
   for (const s of cashSockets) if (s.user === u && s.subscribed) S.pm.filter((t) => t.uid === u.uid && t.status === 'Open').forEach((t) => s.emit('cashoutCalculation', cashoutCalc(t)));
 }
 function onSocket(socket) {
-  const host = String(socket.handshake.headers.host || '').split(':')[0].toLowerCase();
-  const live = new URL(D.bootstrap.mainUrls.sportsbookPublicApi).host;
+  const host = hostOf(socket.handshake.headers);
   if (host === 'sportsbook-sm-distribution-socket.platform.example') {
     socket.on('subscribe', () => distSockets.add(socket)); socket.on('disconnect', () => distSockets.delete(socket));
   } else if (host === 'sportsbook-sm-ticket-socket.lottery.example') {
@@ -1016,7 +1017,7 @@ function onSocket(socket) {
       socket.emit('calculateTicketResult', chk.calc ? { requestUuid: o.requestUuid, data: JSON.stringify(calculatedView(chk.calc, tk.type)) }
         : { requestUuid: o && o.requestUuid, errors: [{ code: chk.code, detail: chk.detail }] });
     });
-  } else if (host === live) {
+  } else if (host === LIVE_SOCKET_HOST) {
     socket.on('subscribe', (o) => {
       if (o && o.dataGroup === 'Scout') { socket.scout = true; sendLive(socket, 'state', {}); } else { liveSockets.add(socket); sendLive(socket, 'state', liveState()); }
     });
@@ -1051,7 +1052,7 @@ function onCashSocket(socket) {
 // ---------- start ----------
 const server = https.createServer({ pfx: fs.readFileSync(path.join(RUN, 'stub.p12')), passphrase: process.env.STUB_STOREPASS || 'changeit' }, handle);
 const ioOpts = { serveClient: false, destroyUpgrade: false, pingInterval: 10000, pingTimeout: 20000 };
-const liveRefused = (req, cb) => cb(null, !(S.liveDown && String(req.headers.host || '').split(':')[0] === new URL(D.bootstrap.mainUrls.sportsbookPublicApi).host));
+const liveRefused = (req, cb) => cb(null, !(S.liveDown && hostOf(req.headers) === LIVE_SOCKET_HOST));
 socketIo(server, Object.assign({ path: '/socket.io', allowRequest: liveRefused }, ioOpts)).on('connection', onSocket);
 socketIo(server, Object.assign({ path: '/client/distribution/sio2' }, ioOpts)).on('connection', onCashSocket);
 setInterval(() => { const cm = currentMatches(); for (const s of liveSockets) sendLive(s, 'currentMatches', cm); }, 15000).unref();
