@@ -1,6 +1,7 @@
 package app.android.seven.lutrijabih.jobs
 
 import android.app.AlertDialog
+import android.content.res.Configuration
 import android.view.View
 import android.webkit.WebView
 import android.widget.AutoCompleteTextView
@@ -86,6 +87,16 @@ class AccountJobsTest {
         assertTrue(prefs.getBoolean("remember_me", false))
         assertEquals("marko", prefs.getString("username", null))
         assertEquals("1001", prefs.getString("userUid", null))
+        // turning the phone keeps MainActivity, and with it the session
+        val main = run.controllers.single { it.get() is MainActivity }
+        val shown = main.get()
+        main.configurationChange(Configuration(shown.resources.configuration).apply {
+            orientation = Configuration.ORIENTATION_LANDSCAPE
+            screenWidthDp = shown.resources.configuration.screenHeightDp.also { screenHeightDp = screenWidthDp }
+        })
+        run.until(what = "turned") { true }
+        assertTrue(main.get() === shown && !shown.isDestroyed)
+        assertEquals(tokens.accessToken, run.tokens()?.accessToken)
     }
 
     @Test

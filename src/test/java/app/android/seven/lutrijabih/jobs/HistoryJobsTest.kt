@@ -95,6 +95,7 @@ class HistoryJobsTest {
         run.view<View>(R.id.btn_date_confirm).performClick()
         run.back(withResult = true)
         run.until(what = "yesterday's lotto tickets") { run.rows().isEmpty() && run.view<View>(R.id.tvNoTciketsMsg).isShown }
+        assertEquals("Nema tiketa za prikaz", run.view<TextView>(R.id.tvNoTciketsMsg).text.toString())
         assertEquals("${day(yesterday)} - ${day(yesterday)}", run.view<TextView>(R.id.tv_th_date_range).text.toString())
     }
 
@@ -215,12 +216,14 @@ class HistoryJobsTest {
 
     private fun AppRun.history() = fragments().any { it is TicketHistoryFragment && it.view != null }
 
-    /** The ticket numbers the history list shows, each row as its adapter draws it. */
+    /** The ticket numbers the history list shows, each row as its adapter draws it (with a cash-out button, if it shows one). */
     private fun AppRun.rows(): List<String> = view<RecyclerView>(R.id.rv_th_items).let { rv ->
         @Suppress("UNCHECKED_CAST")
         val adapter = rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (!rv.isShown) listOf("(loading)") else (0 until adapter.itemCount).map { position ->
-            adapter.createViewHolder(rv, 0).also { adapter.bindViewHolder(it, position) }.itemView.findViewById<TextView>(R.id.tv_th_ticket_number).text.toString()
+            adapter.createViewHolder(rv, 0).also { adapter.bindViewHolder(it, position) }.itemView.let { row ->
+                row.findViewById<TextView>(R.id.tv_th_ticket_number).text.toString() + if (row.findViewById<View>(R.id.bCashItOut).visibility == View.VISIBLE) " CASH OUT" else ""
+            }
         }
     }
 

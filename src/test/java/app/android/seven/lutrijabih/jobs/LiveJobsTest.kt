@@ -121,7 +121,7 @@ class LiveJobsTest {
         run.see(10, "detail closed") { run.fragments().any { it is LiveOfferFragment } && run.fragments().none { it is LiveMatchDetailFragment } }
     }
 
-    /** Job 15: two picks, stake and tax, an empty and a too small stake, an accepted pay-in and a rejected one. */
+    /** Job 15: two picks, stake and tax, an empty, a too small and a too large stake, an accepted pay-in and a rejected one. */
     @Test
     fun betslipPayIn() {
         AppRun.stub("reset")
@@ -137,6 +137,8 @@ class LiveJobsTest {
         stake.setText("0.5")
         val pay = run.view<View>(R.id.btn_ticket_pay_in)
         run.see(5, "min pay-in") { run.text(R.id.tv_error_message) == "Minimalna uplata je 1,00 KM" && !pay.isEnabled }
+        stake.setText("6") // over the balance; Pay, enabled again below, pays
+        run.see(5, "balance error") { run.text(R.id.tv_error_message) == "Nedovoljno sredstava na računu" && !pay.isEnabled }
         stake.setText("3")
         run.see(5, "pay enabled") { pay.isEnabled && !run.view<View>(R.id.cl_error_holder).isShown }
         run.tap(pay)
@@ -154,7 +156,13 @@ class LiveJobsTest {
         val run = openLive()
         val stake = openBetslip(run)
         val error = { if (run.view<View>(R.id.cl_error_holder).isShown) run.text(R.id.tv_error_message) else null }
-        stake.setText("30")
+        repeat(20) { // typed quickly: each key's calculations run at once, and the slip ends with the last stake's amounts
+            stake.setText("3")
+            stake.setText("30")
+            stake.setText("3")
+            stake.setText("30")
+            run.see(5, "combo typed quickly") { run.text(R.id.tv_odd_amount) == "3,48" && run.amounts() == listOf("1,50", "28,50", "99,18") }
+        }
         run.see(5, "combo under 100") { run.amounts() == listOf("1,50", "28,50", "99,18") && !run.view<View>(R.id.tv_possible_tax).isShown && error() == null }
         stake.setText("40")
         run.see(5, "combo over 100") { run.amounts() == listOf("2,00", "38,00", "132,24") && run.text(R.id.tv_possible_tax) == "13,22" }

@@ -53,7 +53,7 @@ import java.util.Locale
 class WalletJobsTest {
 
     // 22: the tabs come from R.array.wallet_screen_items; the balance screen shows the stand-in's cents / 100 and
-    // a row per bonus with an amount (ana: Sport 12.50, Loto 3.00 + 7.00 conditional).
+    // a row per bonus with an amount (ana: Sport 12.50, Loto 3.00 + 7.00 conditional), once after a reload too.
     @Test
     fun walletShowsBalanceAndBonuses() {
         AppRun.stub("reset")
@@ -66,6 +66,19 @@ class WalletJobsTest {
         assertEquals("15,50 KM", run.view<TextView>(R.id.tv_balance_bonus).text.toString())
         assertEquals("7,00 KM", run.view<TextView>(R.id.tv_balance_conditional_bonus).text.toString())
         val bonuses = run.view<ViewGroup>(R.id.cl_bonus_holder)
+        assertEquals("Bonus: Sport 12,50 KM | Bonus: Loto 3,00 KM", rows(bonuses))
+        assertEquals("Uslovni bonus: Loto 7,00 KM", rows(run.view(R.id.cl_conditional_bonus_holder)))
+        // a payout of 1,25 KM and back with OK: the balance reloads, and each bonus is listed once
+        run.view<View>(R.id.btn_balance_payout).performClick()
+        run.until(what = "PayoutActivity") { run.activity is PayoutActivity }
+        run.view<EditText>(R.id.et_pa_amount).setText("1.25")
+        run.until(what = "Sarajevo") { (run.view<Spinner>(R.id.spn_pa_branches).selectedView as? TextView)?.text == "Sarajevo Ferhadija 1" }
+        run.view<View>(R.id.btn_pa_ticket_pay_in).performClick()
+        run.until(what = "confirmation") { dialogMessage() != null }
+        ShadowDialog.getLatestDialog().dismiss()
+        run.activity.onBackPressed()
+        run.finishTop()
+        run.until(what = "balance after payout") { run.view<TextView>(R.id.tv_balance_for_payout).text.toString() == "3,75 KM" }
         assertEquals("Bonus: Sport 12,50 KM | Bonus: Loto 3,00 KM", rows(bonuses))
         assertEquals("Uslovni bonus: Loto 7,00 KM", rows(run.view(R.id.cl_conditional_bonus_holder)))
         // Tapping the bonus amount folds its list in or out, the amount marked selected while it shows

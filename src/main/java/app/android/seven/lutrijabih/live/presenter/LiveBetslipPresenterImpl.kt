@@ -522,21 +522,22 @@ class LiveBetslipPresenterImpl @Inject constructor(
             .map { list ->
                 var activeBets = 0
                 // An empty list keeps total odd at 0.0. A list with no active bets is also forced
-                // to 0.0 below, so winnings come out as 0.
-                totalOdd = if (list.isEmpty()) 0.0 else 1.0
+                // to 0.0 below, so winnings come out as 0. Each run multiplies into its own odd,
+                // which reaches totalOdd on the main thread.
+                var odd = if (list.isEmpty()) 0.0 else 1.0
                 list.forEach {
                     if (it.bettingStatus && it.matchActive && it.active && it.mbActive && it.mboActive) {
-                        totalOdd *= it.mboOddValue
+                        odd *= it.mboOddValue
                         activeBets++
                     }
                 }
-                totalOdd = if (activeBets != 0) totalOdd else 0.0
-                list.map {
+                (if (activeBets != 0) odd else 0.0) to list.map {
                     LiveBetslipData(it)
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ data ->
+            .subscribe({ (odd, data) ->
+                totalOdd = odd
                 view?.hideMinWinnings()
                 view?.setTotalOdd(totalOdd)
                 view?.setLiveBetslipList(data)
@@ -617,7 +618,6 @@ class LiveBetslipPresenterImpl @Inject constructor(
         // A single ticket needs a new per-bet stake before rule checks compare it.
         if (currentTicketType == TicketType.SINGLE) updateSingleStake()
         calculateTaxOnStake()
-        proceedWithTicketCalculations(rawBetsData)
     }
 
 

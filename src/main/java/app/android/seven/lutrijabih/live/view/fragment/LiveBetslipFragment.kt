@@ -136,8 +136,8 @@ class LiveBetslipFragment :
                     if (it.hideKeyboard()) {
                         presenter.verifyStakeInput(binding.includeBsLive.etPmStake.text.toString())
                     } else {
-                        // PAY_IN_STATE_ERROR has no branch, so a tap in that state does nothing
-                        // even if the button is still enabled.
+                        // PAY_IN_STATE_ERROR has no branch: the button is disabled in that state,
+                        // and setPayInButtonActive leaves it for PAY_IN.
                         when (payInButtonState) {
                             PAY_IN_STATE_LOGIN_INITIAL -> {
                                 this@LiveBetslipFragment.replaceFragment(
@@ -417,6 +417,7 @@ class LiveBetslipFragment :
 
     override fun setPayInButtonActive() {
         if (userIsLoggedIn) {
+            if (payInButtonState == PAY_IN_STATE_ERROR) payInButtonState = PAY_IN_STATE_PAY_IN
             binding.includeBsLive.btnTicketPayIn.isEnabled = true
         }
     }

@@ -280,8 +280,8 @@ class MainActivity : DaggerAppCompatActivity(), MainView, NavHeaderClickCallback
 
     override fun onDestroy() {
         Timber.w("On Destroy")
-        // This logs the user out on every destroy. That includes recreation after a configuration
-        // change unless the manifest handles that change.
+        // This logs the user out on every destroy. The manifest has this activity handle rotation
+        // itself, so turning the phone does not destroy it.
         mainActivityPresenter.logoutUserAndDispose()
         super.onDestroy()
     }

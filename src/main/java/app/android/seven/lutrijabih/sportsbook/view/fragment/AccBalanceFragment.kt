@@ -148,10 +148,10 @@ class AccBalanceFragment : BaseFragment<AccBalanceView, AccBalancePresenter>(), 
         // The binding is captured once here, so the toggle listener below uses this reference
         // instead of reading the delegate again.
         val binding2 = binding
+        binding2.clBonusHolder.removeAllViews()
         for(i in availableBonuses){
-            // Only bonuses with a positive amount get a row. Each call adds rows to whatever the
-            // holder already contains. With an empty list, no rows are added, but the icon and
-            // toggle are still set.
+            // Only bonuses with a positive amount get a row. Each call replaces the holder's rows.
+            // With an empty list, no rows are added, but the icon and toggle are still set.
             if(i.amount > 0.0f){
                 binding2.clBonusHolder.addView(
                     WalletBonusItemBinding.inflate(layoutInflater).apply {
@@ -179,6 +179,7 @@ class AccBalanceFragment : BaseFragment<AccBalanceView, AccBalancePresenter>(), 
 
     override fun setConditionalBonuses(availableBonuses: List<AvailableBonuses>) {
         val binding2 = binding
+        binding2.clConditionalBonusHolder.removeAllViews()
         for(i in availableBonuses){
             // Same filtering as setBonuses, but on conditionalAmount.
             if(i.conditionalAmount > 0.0f){
