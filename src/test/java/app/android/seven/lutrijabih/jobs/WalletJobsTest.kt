@@ -69,8 +69,7 @@ class WalletJobsTest {
         assertEquals("Bonus: Sport 12,50 KM | Bonus: Loto 3,00 KM", rows(bonuses))
         assertEquals("Uslovni bonus: Loto 7,00 KM", rows(run.view(R.id.cl_conditional_bonus_holder)))
         // a payout of 1,25 KM and back with OK: the balance reloads, and each bonus is listed once
-        run.view<View>(R.id.btn_balance_payout).performClick()
-        run.until(what = "PayoutActivity") { run.activity is PayoutActivity }
+        run.openPayout()
         run.view<EditText>(R.id.et_pa_amount).setText("1.25")
         run.until(what = "Sarajevo") { (run.view<Spinner>(R.id.spn_pa_branches).selectedView as? TextView)?.text == "Sarajevo Ferhadija 1" }
         run.view<View>(R.id.btn_pa_ticket_pay_in).performClick()
@@ -94,8 +93,7 @@ class WalletJobsTest {
     fun payoutRequestAtBranch() {
         AppRun.stub("reset")
         val run = openWallet()
-        run.view<View>(R.id.btn_balance_payout).performClick()
-        run.until(what = "PayoutActivity") { run.activity is PayoutActivity }
+        run.openPayout()
         assertEquals("1.000,00", run.view<TextView>(R.id.tv_pa_available_for_payout).text.toString())
         val amount = run.view<EditText>(R.id.et_pa_amount)
         amount.setText("1500")
@@ -267,8 +265,7 @@ class WalletJobsTest {
     fun payoutAmountRules() {
         AppRun.stub("reset")
         val run = openWallet()
-        run.view<View>(R.id.btn_balance_payout).performClick()
-        run.until(what = "PayoutActivity") { run.activity is PayoutActivity }
+        run.openPayout()
         val amount = run.view<EditText>(R.id.et_pa_amount)
         val pay = run.view<View>(R.id.btn_pa_ticket_pay_in)
         amount.setText("0.99")
@@ -316,6 +313,12 @@ class WalletJobsTest {
         run.until(what = "balance") { run.fragments().any { it is AccBalanceFragment && it.view != null } &&
             run.view<TextView>(R.id.tv_balance_available).text.isNotEmpty() }
         return run
+    }
+
+    /** Taps the balance screen's payout button and waits for the payout screen. */
+    private fun AppRun.openPayout() {
+        view<View>(R.id.btn_balance_payout).performClick()
+        until(what = "PayoutActivity") { activity is PayoutActivity }
     }
 
     private fun <T : View> View.v(id: Int): T = findViewById<T>(id) ?: error("no view ${resources.getResourceName(id)}")
