@@ -35,6 +35,7 @@ import com.google.gson.JsonParser
 import com.squareup.timessquare.CalendarCellView
 import com.squareup.timessquare.CalendarPickerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,6 +77,7 @@ class HistoryJobsTest {
         run.open(0)
         assertEquals(live, run.view<TextView>(R.id.tv_td_ticket_number).text.toString())
         assertTrue("Bayern München - Borussia Dortmund" in run.texts(R.id.rv_td_picks))
+        assertFalse(run.cashOutShown())
         run.back()
         run.tab(R.id.tl_th_tabs, 2)
         run.until(what = "lotto tickets") { run.rows() == listOf(lotto) }
@@ -83,6 +85,7 @@ class HistoryJobsTest {
         run.until(what = "lotto ticket details") { run.activity is LottoTicketDetailActivity }
         assertEquals(lotto, run.view<TextView>(R.id.tv_td_ticket_number).text.toString())
         assertEquals(listOf("1", "2", "3"), run.texts(R.id.rv_td_picks))
+        assertFalse(run.cashOutShown())
         run.back()
 
         run.view<View>(R.id.ll_th_filter_date_range).performClick()
@@ -243,6 +246,15 @@ class HistoryJobsTest {
             else -> emptyList()
         }
         return walk(view(id))
+    }
+
+    /** Whether the details show a CASH OUT button under the picks (all laid out) or the "Cash out" row (only a sport ticket's, where they apply). */
+    private fun AppRun.cashOutShown(): Boolean {
+        view<RecyclerView>(R.id.rv_td_picks).apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 6000)
+        }
+        return listOf(R.id.bCashItOut, R.id.tv_cash_out_label).any { activity.findViewById<View?>(it)?.isShown == true }
     }
 
     /** Closes the shown activity (back, or its own finish), as the system does: [withResult] hands its result to the one below. */

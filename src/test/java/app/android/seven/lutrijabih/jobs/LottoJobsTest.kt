@@ -299,13 +299,14 @@ class LottoJobsTest {
     /** Odd, pay-in, commission, possible payout as shown. */
     private fun AppRun.amounts() = listOf(R.id.tv_odd_amount, R.id.tv_payin_amount, R.id.tv_tax_amount, R.id.tv_payout_amount).map { text(it) }
 
-    /** Waits for the code dialog, taps "show ticket" and waits for the preview; returns the code shown. */
+    /** Waits for the code dialog, taps "show ticket" and waits for the preview (no cash-out row); returns the code shown. */
     private fun AppRun.codeDialogAndPreview(): String {
         until(what = "code dialog") { fragments().any { it is WebCodeDialog && it.view != null } }
         val dialog = fragments().first { it is WebCodeDialog }.requireView()
         val code = dialog.findViewById<TextView>(R.id.tv_ticket_code).text.toString()
         dialog.findViewById<View>(R.id.btn_show_ticket).performClick()
         until(what = "preview") { activity is LottoTicketPreviewActivity }
+        assertFalse("an empty cash-out row", view<View>(R.id.tv_cash_out_label).isShown)
         return code
     }
 

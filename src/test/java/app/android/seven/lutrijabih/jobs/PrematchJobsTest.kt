@@ -166,6 +166,7 @@ class PrematchJobsTest {
         run.fragments().filterIsInstance<WebCodeDialog>().single().dialog!!.findViewById<View>(R.id.btn_show_ticket).performClick()
         run.until(what = "preview") { run.activity is TicketPreviewActivity }
         assertEquals("TIKET: $code", run.view<TextView>(R.id.tv_ticket_code).text)
+        assertFalse(run.list(R.id.rv_ticket_bets).cashOutShown())
     }
 
     @Test
@@ -190,6 +191,7 @@ class PrematchJobsTest {
         run.fragments().filterIsInstance<WebCodeDialog>().single().dialog!!.findViewById<View>(R.id.btn_show_ticket).performClick()
         run.until(what = "preview") { run.activity is TicketPreviewActivity }
         assertEquals("WEB KOD TIKET: $code", run.view<TextView>(R.id.tv_ticket_code).text)
+        assertFalse(run.list(R.id.rv_ticket_bets).cashOutShown())
     }
 
     @Test
@@ -416,11 +418,14 @@ class PrematchJobsTest {
     private fun AppRun.stake(value: String) = view<EditText>(R.id.et_pm_stake).setText(value)
 
     /** All rows of a list, laid out tall enough to bind every item. */
-    private fun AppRun.list(id: Int): List<View> = view<RecyclerView>(id).let { rv ->
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 6000)
-        (0 until rv.childCount).map { rv.getChildAt(it) }
+    private fun AppRun.list(id: Int): List<View> = view<RecyclerView>(id).rows()
+    private fun RecyclerView.rows(): List<View> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 6000)
+        return (0 until childCount).map { getChildAt(it) }
     }
+    /** Whether a ticket's list shows a CASH OUT button (only the sport ticket's details, with a cash-out, show one). */
+    private fun List<View>.cashOutShown() = any { it.findViewById<View?>(R.id.bCashItOut)?.visibility == View.VISIBLE }
 
     private fun View.text(id: Int): String? = findViewById<TextView?>(id)?.text?.toString()
     private fun AppRun.matches(): List<String?> = list(R.id.rv_pm_offer_list).mapNotNull { it.text(R.id.tv_pm_offer_item_match_team_1) }
@@ -463,6 +468,7 @@ class PrematchJobsTest {
         until(what = "re-offer") { fragments().any { it is TicketReofferDialog && it.dialog?.isShowing == true } }
         val dialog = fragments().filterIsInstance<TicketReofferDialog>().single().dialog as AlertDialog
         assertTrue(dialog.findViewById<TextView>(R.id.tv_reoffer_item_stake)!!.text.startsWith("Uplata"))
+        assertFalse(dialog.findViewById<RecyclerView>(R.id.rvReofferList)!!.rows().cashOutShown())
         return dialog
     }
 
