@@ -140,6 +140,9 @@ class WalletJobsTest {
         val code = form.v<EditText>(R.id.et_payin_vaucher_code)
         val secCode = form.v<EditText>(R.id.et_payin_sec_code)
         fun pay(voucherType: Int, voucher: String, expected: String) {
+            // The last answer's snackbar goes first: the snackbar manager holds one that waits for another to go
+            // only weakly, and a garbage collection in the test's JVM could drop it
+            run.until(what = "no snackbar") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); run.snackbar() == null }
             type.setSelection(voucherType)
             run.until { true }
             code.setText(voucher)
@@ -347,18 +350,10 @@ class WalletJobsTest {
     /** Waits, letting time pass for the snackbars' animations, until a snackbar has shown [text] and [also] holds. */
     private fun AppRun.untilSnackbar(text: String, also: () -> Boolean = { true }) {
         var seen = false
-        try {
         until(what = "snackbar $text") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             seen = seen || snackbar() == text
             seen && also()
-        }
-        } catch (e: Exception) {
-            val m = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
-            fun f(n: String) = m.javaClass.getDeclaredField(n).apply { isAccessible = true }.get(m)
-            println("DEBUG seen=$seen also=${also()} snack=${snackbar()} current=${f("currentSnackbar")} next=${f("nextSnackbar")}")
-            f("currentSnackbar")?.let { r -> println("DEBUG cur " + r.javaClass.declaredFields.joinToString { fl -> fl.isAccessible = true; fl.name + "=" + fl.get(r) }) }
-            throw e
         }
     }
 
