@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import app.android.seven.lutrijabih.sportsbook.view.activity.MainActivity
 import app.android.seven.lutrijabih.sportsbook.view.activity.SplashScreenActivity
 import app.android.seven.lutrijabih.sportsbook.view.fragment.LoginFragment
@@ -141,4 +142,11 @@ class AppRun {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
     }
+}
+
+/** All rows of a list, laid out tall enough to bind every item. */
+fun RecyclerView.rows(): List<View> {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 6000)
+    return (0 until childCount).map { getChildAt(it) }
 }

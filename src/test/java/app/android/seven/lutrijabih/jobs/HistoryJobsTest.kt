@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.android.seven.lutrijabih.AppRun
 import app.android.seven.lutrijabih.R
+import app.android.seven.lutrijabih.rows
 import app.android.seven.lutrijabih.sportsbook.view.activity.LottoTicketDetailActivity
 import app.android.seven.lutrijabih.sportsbook.view.activity.QrScannerTicketDetailsActivity
 import app.android.seven.lutrijabih.sportsbook.view.activity.TicketDetailActivity
@@ -250,10 +251,7 @@ class HistoryJobsTest {
 
     /** Whether the details show a CASH OUT button under the picks (all laid out) or the "Cash out" row (only a sport ticket's, where they apply). */
     private fun AppRun.cashOutShown(): Boolean {
-        view<RecyclerView>(R.id.rv_td_picks).apply {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 6000)
-        }
+        view<RecyclerView>(R.id.rv_td_picks).rows()
         return listOf(R.id.bCashItOut, R.id.tv_cash_out_label).any { activity.findViewById<View?>(it)?.isShown == true }
     }
 

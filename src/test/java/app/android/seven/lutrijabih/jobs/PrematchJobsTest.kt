@@ -15,6 +15,7 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import app.android.seven.lutrijabih.AppRun
 import app.android.seven.lutrijabih.R
+import app.android.seven.lutrijabih.rows
 import app.android.seven.lutrijabih.database.MainDataBase
 import app.android.seven.lutrijabih.pmsm.entity.BetslipBets
 import app.android.seven.lutrijabih.pmsm.view.activity.TicketPreviewActivity
@@ -417,13 +418,7 @@ class PrematchJobsTest {
 
     private fun AppRun.stake(value: String) = view<EditText>(R.id.et_pm_stake).setText(value)
 
-    /** All rows of a list, laid out tall enough to bind every item. */
     private fun AppRun.list(id: Int): List<View> = view<RecyclerView>(id).rows()
-    private fun RecyclerView.rows(): List<View> {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 6000)
-        return (0 until childCount).map { getChildAt(it) }
-    }
     /** Whether a ticket's list shows a CASH OUT button (only the sport ticket's details, with a cash-out, show one). */
     private fun List<View>.cashOutShown() = any { it.findViewById<View?>(R.id.bCashItOut)?.visibility == View.VISIBLE }
 
@@ -447,10 +442,7 @@ class PrematchJobsTest {
     private inline fun <reified T : DialogFragment> AppRun.choose(text: String) {
         until(what = T::class.java.simpleName) { shown<T>()?.dialog?.isShowing == true }
         val dialog = shown<T>()!!.dialog as AlertDialog
-        val list = dialog.findViewById<RecyclerView>(R.id.rv_dialog_list)!!
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        (0 until list.childCount).map { list.getChildAt(it) }.map { it as? CompoundButton ?: (it as ViewGroup).getChildAt(0) as CompoundButton }
+        dialog.findViewById<RecyclerView>(R.id.rv_dialog_list)!!.rows().map { it as? CompoundButton ?: (it as ViewGroup).getChildAt(0) as CompoundButton }
             .first { it.text == text }.performClick()
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         until { true }
