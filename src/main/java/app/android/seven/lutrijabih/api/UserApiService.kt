@@ -34,7 +34,7 @@ interface UserApiService {
     fun registerUser(@Body user: UserData): Single<Response<Any>>
 
     @GET("slap/mobile/validateIdentificationNumber")
-    fun firstStepRegistration(@Query("identificationNumber") idNumber: String)
+    fun firstStepRegistration(@Query("identificationNumber") idNumber: String): Single<Response<Any>>
 
     @POST("slap/mobile/validateReqistrationFirstPart")
     fun getFirstStepOfRegistration(@Body user: UserData): Single<Response<Any>>
