@@ -252,13 +252,10 @@ class LiveBetslipPresenterImpl @Inject constructor(
                 val totalNonFixBets = totalBets - totalFixBets
 
                 // A system size can be at most the number of non-fix bets. When a bet becomes fix
-                // or leaves the betslip, the selection that is now one too large is dropped. Only
-                // that single value is removed.
+                // or leaves the betslip, every selection that is now too large is dropped.
                 val number = totalNonFixBets + 1
 
-                if (selectedSystem.contains(number)) {
-                    selectedSystem.remove(number)
-                }
+                selectedSystem.removeAll { it >= number }
 
                 // One selectable row per system size 1..N, each showing C(i, N). Example: 4
                 // non-fix bets give rows with 4, 6, 4 and 1 combinations. System rows come before
@@ -304,6 +301,7 @@ class LiveBetslipPresenterImpl @Inject constructor(
      *
      **************************************************************************************/
     private fun calculateSystemWin() {
+        val systems = selectedSystem.toList()
         disposableManager.add(
             Single.just(rawBetsData).subscribeOn(Schedulers.io())
                 .map { betslipList ->
@@ -329,12 +327,12 @@ class LiveBetslipPresenterImpl @Inject constructor(
 
                     // With no system selected the minimum stays 0.0. Otherwise it starts at
                     // Double.MAX_VALUE so that the first combination's payout replaces it.
-                    var minWin = if (selectedSystem.isEmpty()) 0.0 else Double.MAX_VALUE
+                    var minWin = if (systems.isEmpty()) 0.0 else Double.MAX_VALUE
                     var combinationsN = 0L
                     val generatorList = mutableListOf<Generator<Double>>()
                     val resultVector = CombinatoricsFactory.createVector(nonFixedOddsFiltered)
 
-                    selectedSystem.forEach {
+                    systems.forEach {
                         combinationsN += (getNumberOfCombinations(
                             it,
                             nonFixedOddsFiltered.size
@@ -382,6 +380,7 @@ class LiveBetslipPresenterImpl @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
                     view?.hideTotalOdd()
+                    possibleWinnings = result.possibleWinnings
                     view?.setPossibleWinning(result.possibleWinnings)
                     // A tax of 0.0 means the winnings did not exceed 100.0.
                     if (result.payOutTax > 0.0) {
@@ -756,6 +755,10 @@ class LiveBetslipPresenterImpl @Inject constructor(
                 }, { t ->
                     Timber.e("Error on getting live info data")
                     Timber.e(t)
+                    AndroidSchedulers.mainThread().scheduleDirect {
+                        view?.hidePayInLoader()
+                        userErrorManager()
+                    }
                 })
         )
     }
@@ -792,14 +795,14 @@ class LiveBetslipPresenterImpl @Inject constructor(
 
                     when {
                         // A combo ticket sends no combination groups. A single ticket sends one
-                        // group of size 1 over all bets.
+                        // group of size 1 over all active bets.
                         currentTicketType == TicketType.COMBO -> combinationGroupList.clear()
                         currentTicketType == TicketType.SYSTEM -> {
-                            val totalBets = liveBetslipList.size
-                            val totalFixBets = liveBetslipList.filter { it.isFix }.size
+                            val totalBets = bList.size
+                            val totalFixBets = bList.filter { it.isFix }.size
                             val totalNonFixBets = totalBets - totalFixBets
-                            // totalNonFixBets counts every betslip item, inactive ones included,
-                            // although only active bets go into liveTicketBets.
+                            // totalNonFixBets counts only the active bets that go into
+                            // liveTicketBets.
                             for (n in selectedSystem) {
                                 combinationGroupList.add(
                                     LiveCombinationGroups(
@@ -812,7 +815,7 @@ class LiveBetslipPresenterImpl @Inject constructor(
                         else -> combinationGroupList.add(
                             LiveCombinationGroups(
                                 1,
-                                liveBetslipList.size
+                                bList.size
                             )
                         )
                     }
@@ -907,19 +910,21 @@ class LiveBetslipPresenterImpl @Inject constructor(
                                 transErrorResponse.details!!.forEach {
                                     ticketResponseError += "${it.message}\n"
                                 }
-                                ticketResponseError = if (ticketResponseError!!.length > 2) {
-                                    ticketResponseError!!.dropLast(2)
+                                ticketResponseError = if (ticketResponseError!!.length > 1) {
+                                    ticketResponseError!!.dropLast(1)
                                 } else {
                                     ticketResponseError
                                 }
                             } else {
                                 ticketResponseError = transErrorResponse.message
                             }
-                            // The loader is hidden only when the error body parses. On IOException
-                            // the trace is printed and the loader stays.
+                            // The loader is hidden once the error body is read, or when reading it
+                            // fails.
                             view?.hidePayInLoader()
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            ticketResponseError = t.message()
+                            view?.hidePayInLoader()
                         }
                     } else {
                         // Failures other than HTTP errors take the same path as success and move
@@ -1157,6 +1162,10 @@ class LiveBetslipPresenterImpl @Inject constructor(
                     // check off.
                     userBalance = -1.0
                 }
+            }, { t ->
+                Timber.e("Error on getting balance")
+                Timber.e(t)
+                userBalance = -1.0
             })
         )
     }
