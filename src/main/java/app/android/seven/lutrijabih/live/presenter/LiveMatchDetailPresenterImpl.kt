@@ -730,11 +730,13 @@ class LiveMatchDetailPresenterImpl @Inject constructor(
                             if (GameConstants.liveScoutEventsList.contains(event.eventTypeId)) {
                                 // Events are added on the io thread to a list that grows across
                                 // messages. Only its last entry is shown.
-                                tempMatchEventList.add(
-                                    event.eventTranslation
-                                        .replace("[T1]", event.teamName ?: "")
-                                        .replace("[T2]", event.teamName ?: "")
-                                )
+                                synchronized(tempMatchEventList) {
+                                    tempMatchEventList.add(
+                                        event.eventTranslation
+                                            .replace("[T1]", event.teamName ?: "")
+                                            .replace("[T2]", event.teamName ?: "")
+                                    )
+                                }
                             }
                         }
                     }
@@ -747,8 +749,9 @@ class LiveMatchDetailPresenterImpl @Inject constructor(
                         //soccer
                         updateSoccerCornersCards(it.stats)
                     }
-                    if (tempMatchEventList.isNotEmpty()) {
-                        view?.latestFeedInfo(tempMatchEventList.last())
+                    val latestEvent = synchronized(tempMatchEventList) { tempMatchEventList.lastOrNull() }
+                    if (latestEvent != null) {
+                        view?.latestFeedInfo(latestEvent)
                     }
                 }, {
                     Timber.e("Error on handling scout match state")
@@ -826,7 +829,7 @@ class LiveMatchDetailPresenterImpl @Inject constructor(
                 // The view gets the list as passed in, not the stored copy, so later edits to what
                 // the view holds leave the diff baseline unchanged.
                 EventDataForAdapter(diff, newAdapterData)
-            }.subscribeOn(Schedulers.io())
+            }.subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     view?.setMatchBets(it.newAdapterData)
