@@ -7,14 +7,14 @@ class SortMatchesByMatchTime : Comparator<LiveMatches> {
         if (lhs != null && rhs != null) {
             // Ascending by matchtime parsed as Int, a missing status counting as "0"; ties put the
             // larger matchDateTime first.
-            val canonicalOrder = (lhs.currentStatus?.matchtime ?: "0").toInt().compareTo(
-                (rhs.currentStatus?.matchtime ?: "0").toInt()
+            val canonicalOrder = ((lhs.currentStatus?.matchtime ?: "0").toIntOrNull() ?: 0).compareTo(
+                (rhs.currentStatus?.matchtime ?: "0").toIntOrNull() ?: 0
             )
             return if (canonicalOrder == 0) {
                 rhs.matchDateTime.compareTo(lhs.matchDateTime)
             } else {
-                (lhs.currentStatus?.matchtime ?: "0").toInt().compareTo(
-                    (rhs.currentStatus?.matchtime ?: "0").toInt()
+                ((lhs.currentStatus?.matchtime ?: "0").toIntOrNull() ?: 0).compareTo(
+                    (rhs.currentStatus?.matchtime ?: "0").toIntOrNull() ?: 0
                 )
             }
         }
