@@ -1286,7 +1286,7 @@ class LiveMainWorker @Inject constructor(
 
     private fun updateBetSort() {
         val d = mainDataFlowable.flatMap { sportGroup ->
-            sportGroup.singleOrNull { it.sport_active }?.let { sport ->
+            sportGroup.filter { it.sport_active }.forEach { sport ->
                 sport.matches?.forEach {
                     Collections.sort(it.matchBets, SortMatchBetsByPositionOrSValueOrBalance())
                 }
@@ -1523,7 +1523,7 @@ class LiveMainWorker @Inject constructor(
             Collections.sort(newMatchData.matchBets, SortMatchBetsByPositionOrSValueOrBalance())
             sport.sport_main_bet_id = ""
             sport.sport_main_bet_name = ""
-            sport.mainBets?.first()?.let {
+            sport.mainBets?.firstOrNull()?.let {
                 sport.sport_main_bet_id = it.idBet
                 sport.sport_main_bet_name = it.betShortName ?: it.betName
             }
@@ -1654,9 +1654,9 @@ class LiveMainWorker @Inject constructor(
                                 Collections.sort(sport.mainBets, SortSportBetsByPositionOrDisplay())
                                 // The main bet chosen here is pushed to every match of the sport,
                                 // so each match shows the same main bet column.
-                                sport.sport_main_bet_id = sport.mainBets?.first()?.idBet ?: ""
+                                sport.sport_main_bet_id = sport.mainBets?.firstOrNull()?.idBet ?: ""
                                 sport.sport_main_bet_name =
-                                    sport.mainBets?.first()?.betShortName ?: sport.mainBets?.first()?.betName ?: ""
+                                    sport.mainBets?.firstOrNull()?.betShortName ?: sport.mainBets?.firstOrNull()?.betName ?: ""
                                 sport.matches?.forEach { match ->
                                     match.mainSportMatchBetId = sport.sport_main_bet_id
                                     match.mainSportMatchBetName = sport.sport_main_bet_name
@@ -1734,10 +1734,13 @@ class LiveMainWorker @Inject constructor(
                                             }
                                         }
                                     }
-                                    // Appends the incoming bets to the match's existing bets
-                                    // without clearing them first, unlike fillMatchMissingData,
-                                    // which replaces them.
+                                    // Merges the incoming bets into the match's existing bets. An
+                                    // existing bet with the same idMb is replaced and the others
+                                    // are kept, unlike fillMatchMissingData, which replaces all.
                                     Collections.sort(newMatchData.matchBets, SortMatchBetsByPositionOrSValueOrBalance())
+                                    matchItem.matchBets?.removeAll { oldBet ->
+                                        newMatchData.matchBets?.any { it.idMb == oldBet.idMb } == true
+                                    }
                                     matchItem.matchBets?.addAll(newMatchData.matchBets ?: ArrayList())
                                 }
                             }
