@@ -171,7 +171,8 @@ class LiveSocket @Inject constructor(
   private fun reconnecting(): Emitter.Listener {
     return Emitter.Listener {
       Timber.w("reconnecting attempt")
-      // Each reconnect sends a fresh subscribe and leaves isStateParsed as it was.
+      // Each reconnect clears isStateParsed and sends a fresh subscribe.
+      isStateParsed = false
       mSocket.emit("subscribe", createSubscribeObject())
       mSocket.connect()
     }
