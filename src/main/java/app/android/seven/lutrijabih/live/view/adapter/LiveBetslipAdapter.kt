@@ -109,9 +109,8 @@ class LiveBetslipAdapter(
             systemItem?.let { item ->
                 holder.bind(item)
             }
-        }else {
-            val footer = holder as LiveClearBetslipItem
-            footer.bind(mListener)
+        }else if (holder is LiveClearBetslipItem) {
+            holder.bind(mListener)
         }
     }
 
