@@ -197,8 +197,8 @@ class LiveTopOfferAdapter(
         Timber.w("UPDATING DATA AND FILTER IT")
         data = newData
         notFilteredList = newData
-        // Filter runs asynchronously. Until publishResults runs, data holds all of newData and no
-        // notify has been sent.
+        // Filter runs asynchronously. Until publishResults runs, data holds all of newData.
+        notifyDataSetChanged()
         filter.filter(sportId.toString())
     }
 
@@ -218,13 +218,10 @@ class LiveTopOfferAdapter(
             Timber.i("Adapter $sportId")
 
             if (sportId == -1) {
-                showFavorites = true
                 sportList = notFilteredList
             } else if (sportId == -2) {
-                showFavorites = false
                 sportList = notFilteredList
             } else {
-                showFavorites = false
                 // singleOrNull gives null when no group or more than one group has this id, so a
                 // duplicated sport id shows an empty list.
                 val match = notFilteredList.singleOrNull { item -> (item.id_Sport.toInt() == sportId) }
@@ -245,6 +242,7 @@ class LiveTopOfferAdapter(
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
             // Only data is replaced and notFilteredList stays as it was. For -1 and -2 both end up
             // as the same list object.
+            showFavorites = constraint.toString().toInt() == -1
             results?.values?.let { data = it as ArrayList<SportGroup> }
             notifyDataSetChanged()
         }
