@@ -35,6 +35,7 @@ import app.android.seven.lutrijabih.utils.viewBinding
 
 import com.google.android.material.snackbar.Snackbar
 import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils
 
 import java.util.ArrayList
 
@@ -148,6 +149,15 @@ class LiveOfferFragment : BaseFragment<LiveOfferView, LiveTopOfferPresenter>(),
 
     override fun onStop() {
         super.onStop()
+    }
+
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.rv_live_sports)?.adapter = null
+        expMrg?.release()
+        expMrg = null
+        WrapperAdapterUtils.releaseAll(mWrappedAdapter)
+        mWrappedAdapter = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
