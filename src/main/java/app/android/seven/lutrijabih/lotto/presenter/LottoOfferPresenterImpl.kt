@@ -32,7 +32,7 @@ class LottoOfferPresenterImpl @Inject constructor(private val apiService: LottoO
 
     private var filters: List<LottoFiltersData>? = null
     private var isResultOffer = false
-    private var offer: MutableList<LottoOfferData>? = null
+    @Volatile private var offer: MutableList<LottoOfferData>? = null
 
     override fun getOffer() {
         // This flag must be set before the filter request, because getOfferForPeriod and search
@@ -81,7 +81,7 @@ class LottoOfferPresenterImpl @Inject constructor(private val apiService: LottoO
     override fun search(searchText: String) {
         offer?.also {
             // Filters a snapshot of offer by name, ignoring case.
-            disposableManager.add(Observable.fromIterable(it)
+            disposableManager.add(Observable.fromIterable(it.toList())
                     .filter { lottoOffer -> lottoOffer.lottoName.contains(searchText, true) }
                     .toList()
                     .subscribeOn(io())
@@ -164,6 +164,7 @@ class LottoOfferPresenterImpl @Inject constructor(private val apiService: LottoO
             // has a body.
             response.body()?.also { filters = if (isResult) it.map { data -> data.copy(dayName = "${data.dayName} ${data.date.formatStringDateToResultsDate()}") } else it }
         } else {
+            filters = null
             handleApiError(response)
             view?.showLoading(false)
         }
@@ -175,12 +176,7 @@ class LottoOfferPresenterImpl @Inject constructor(private val apiService: LottoO
      */
     private fun getResultListFromResponse(response: Response<LottoOfferResponse>): List<Any> {
         if (response.isSuccessful) response.body()?.data?.also { data ->
-            offer?.apply {
-                offer?.also {
-                    it.clear()
-                    it.addAll(data)
-                }
-            } ?: run { offer = data.toMutableList() }
+            offer = data.toMutableList()
             // In results mode offer keeps the rounds unsplit, unlike offer mode.
             return getResultsAdapterList(data)
         }
