@@ -14,9 +14,9 @@ class LottoOfferViewHolder(private val binding: ItemLottoBetBinding) : RecyclerV
             ?: "-:-"
         binding.tvLottoItemTotalBets.text = String.format(
             binding.root.context.getString(R.string.lotto_filter_round) + ": %s",
-            lotto.lottoRounds.first().lottoRoundDisplayId)
+            lotto.lottoRounds.firstOrNull()?.lottoRoundDisplayId ?: "-")
         binding.tvLottoBetName.text = lotto.lottoName
         // The click reports the same first round whose display id is shown in the total-bets text.
-        itemView.setOnClickListener { itemClickListener.onLottoItemClick(lotto.idLotto, lotto.lottoRounds.first().lottoRoundDisplayId) }
+        itemView.setOnClickListener { lotto.lottoRounds.firstOrNull()?.let { itemClickListener.onLottoItemClick(lotto.idLotto, it.lottoRoundDisplayId) } }
     }
 }
