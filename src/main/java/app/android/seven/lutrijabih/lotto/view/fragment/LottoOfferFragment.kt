@@ -84,6 +84,8 @@ class LottoOfferFragment : BaseFragment<LottoOfferView, LottoOfferPresenter>(), 
     override fun onResume() {
         super.onResume()
         (activity as MainActivity).setNavItemSelected(R.id.menu_loto_betting)
+        // A rebuilt view has already used the saved search text in onViewCreated; a kept view has no reload pending.
+        searchTxtOnReload = null
     }
 
     private fun setupWidgets() = binding.run {
