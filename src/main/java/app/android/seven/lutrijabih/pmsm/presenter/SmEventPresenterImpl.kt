@@ -10,7 +10,6 @@ import app.android.seven.lutrijabih.pmsm.mapper.EventAdapterHeaderData
 import app.android.seven.lutrijabih.pmsm.repository.SmRepository
 import app.android.seven.lutrijabih.pmsm.response.AddEventData
 import app.android.seven.lutrijabih.pmsm.response.EventData
-import app.android.seven.lutrijabih.pmsm.response.EventItem
 import app.android.seven.lutrijabih.pmsm.response.MarketsItem
 import app.android.seven.lutrijabih.pmsm.utils.Helper
 import app.android.seven.lutrijabih.pmsm.view.SmEventView
@@ -389,25 +388,19 @@ class SmEventPresenterImpl @Inject constructor(
     outcomeId: Int, betSelection: Boolean
   ) {
     disposableManager.add(
-        Observable.fromIterable(filteredMarketData!!.filterIsInstance(EventItem::class.java))
-            .filter { it.id == eventId }
-            .map { event ->
-              val market = event.markets.firstOrNull {
-                it.id == marketId
+        Observable.fromIterable(filteredMarketData!!.filterIsInstance(EventAdapterBodyData::class.java))
+            .filter { mainResponseData.data.id == eventId && it.idInMarket == marketId }
+            .map { row ->
+              if (row.outcomeData.id == outcomeId) {
+                row.outcomeData.isSelected = betSelection
+              } else {
+                row.outcomeData.isSelected = false
               }
-              market?.let {
-                it.outcomes.forEach { outcome ->
-                  if (outcome.id == outcomeId) {
-                    outcome.isSelected = betSelection
-                  } else {
-                    outcome.isSelected = false
-                  }
-                }
-              }
-              return@map market
+              return@map filteredMarketData!!.indexOf(row)
             }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-
+              view?.notifyItemChange(it)
             }
     )
   }
