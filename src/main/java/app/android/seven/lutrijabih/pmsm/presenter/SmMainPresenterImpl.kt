@@ -124,6 +124,7 @@ class SmMainPresenterImpl @Inject constructor(
                         handleConfigData(it)
                     }
                 } else {
+                    view?.showLoader(false)
                     errorHandler()
                 }
             }, {
@@ -445,6 +446,7 @@ class SmMainPresenterImpl @Inject constructor(
                     "bs"
                 )
             }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it.isSuccessful) {
                         it.body()?.let {
@@ -533,10 +535,12 @@ class SmMainPresenterImpl @Inject constructor(
                     }
                 } else {
                     Timber.e("ticketAccepted: ERROR")
+                    view?.problemOccurredTryLater()
                 }
             }, {
                 Timber.e("ticketAccepted: ERROR")
                 Timber.e(it)
+                view?.problemOccurredTryLater()
             })
         )
     }
@@ -576,6 +580,7 @@ class SmMainPresenterImpl @Inject constructor(
     override fun getCombiningMarkets() {
         disposableManager.add(
             repository.getCombiningMarketData()
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     view?.showLoader(true)
                 }
@@ -585,10 +590,15 @@ class SmMainPresenterImpl @Inject constructor(
                             Timber.e("getCombiningMarkets: ${it.allowedCombiningMarkets.size}")
                             saveCombinations(it)
                         }
+                    } else {
+                        view?.showLoader(false)
+                        errorHandler()
                     }
                 }, {
                     Timber.e("getCombiningMarkets: ERROR")
                     Timber.e(it)
+                    view?.showLoader(false)
+                    errorHandler()
                 })
         )
     }
@@ -647,7 +657,7 @@ class SmMainPresenterImpl @Inject constructor(
                 smRepository.cashOutOnePMTicket(it)
             }
             .subscribeOn(Schedulers.io())
-            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.isSuccessful) {
                     it.body()?.let {
