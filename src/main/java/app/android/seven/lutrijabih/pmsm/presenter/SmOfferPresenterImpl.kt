@@ -229,6 +229,7 @@ class SmOfferPresenterImpl @Inject constructor(
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate { view?.showRefreshLoader(false) }
                 .subscribe({ events ->
                     if (events.isSuccessful) {
                         events.body()?.let {
@@ -267,16 +268,18 @@ class SmOfferPresenterImpl @Inject constructor(
 
                     for (item in filteredOffer) {
                         if (item is EventItem) {
-                            // Only the event's first market is reset, and only when the event
-                            // still has a betslip bet but none on that market. Events with no bet
-                            // at all are left as they are. first() throws for an event without
-                            // markets.
+                            // For an event that still has a betslip bet, only its first market is
+                            // reset, and only when none of its bets is on that market. Events with
+                            // no bet at all have every outcome cleared. first() throws for an
+                            // event with a bet but without markets.
                             if (selectedMarketIds.contains(item.id)) {
                                 val firstMarketId = item.markets.first().id
                                 if (!selectedEventMarketIds.contains(firstMarketId)) {
                                     for (outcome in item.markets.first().outcomes)
                                         outcome.isSelected = false
                                 }
+                            } else {
+                                item.markets.forEach { market -> market.outcomes.forEach { it.isSelected = false } }
                             }
                         }
                     }
@@ -637,8 +640,8 @@ class SmOfferPresenterImpl @Inject constructor(
     }
 
     /**
-     * Only the betslip bus subscription is released here. The longLifeSubscriberDisposable
-     * subscriptions stay active.
+     * The betslip bus subscription and the longLifeSubscriberDisposable subscriptions are
+     * released here.
      */
     override fun clearEventBusDisposable() {
         rxBusDisposable?.run {
@@ -646,6 +649,7 @@ class SmOfferPresenterImpl @Inject constructor(
                 dispose()
             }
         }
+        longLifeSubscriberDisposable.clear()
     }
 
     private fun subscribeToBetslipUpdates() {
