@@ -144,7 +144,7 @@ class SmTicketHistoryPresenterImpl @Inject constructor(
     private fun setCashOutListener() {
         disposableManager.add(
             socketCashOutTransmitter.subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     Timber.i("setCashOutListener: NEW MESSAGE")
                     createNewAdapterData(it)
