@@ -75,11 +75,9 @@ class DistributionSocketImpl @Inject constructor(
         Timber.i("killSocketConnection")
         if (this::dSocket.isInitialized) {
             Timber.w("Try to close sockets")
-            if (dSocket.connected()) {
-                Timber.w("Disconnect socket")
-                // disconnect() keeps the socket object, so connect() can reuse it later.
-                dSocket.disconnect()
-            }
+            Timber.w("Disconnect socket")
+            // disconnect() keeps the socket object, so connect() can reuse it later.
+            dSocket.disconnect()
         }
     }
 
