@@ -168,9 +168,9 @@ class TicketCalculatorSocketImpl @Inject constructor(
                 when {
                     (cSocket != null) -> {
                         cSocket.let { socket ->
-                            if (socket!!.connected()){
+                            if (socket != null) {
                                 Timber.w("Close socket")
-                                cSocket!!.close()
+                                socket.close()
                                 cSocket = null
                             }
                         }
