@@ -80,16 +80,14 @@ fun String.formatUTCDateTimeToTicketLocalDate(): String {
 
 fun String.formatUTCDateTimeToMillis(): Long {
     val _formatter = DateTimeFormatter.ofPattern(DateFormats.RESPONSE_DATE_TIME_FORMAT, getDefaultLocale())
-    val localTime = convertUTCtoLocalTime(DateFormats.RESPONSE_DATE_TIME_FORMAT)
     // The .SSS fraction is dropped by toEpochSecond, so the result is always a whole multiple of
     // 1000.
-    return LocalDateTime.parse(localTime, _formatter).toEpochSecond(ZoneOffset.UTC) * 1000
+    return LocalDateTime.parse(this, _formatter).toEpochSecond(ZoneOffset.UTC) * 1000
 }
 
 fun String.formatUTCFilterTimeToMillis(): Long {
     val _formatter = DateTimeFormatter.ofPattern(DateFormats.RESPONSE_DATE_TIME_FORMAT2, getDefaultLocale())
-    val localTime = convertUTCtoLocalTime(DateFormats.RESPONSE_DATE_TIME_FORMAT2)
-    return LocalDateTime.parse(localTime, _formatter).toEpochSecond(ZoneOffset.UTC) * 1000
+    return LocalDateTime.parse(this, _formatter).toEpochSecond(ZoneOffset.UTC) * 1000
 }
 
 fun String.formatDateToMatchDate(): String {
