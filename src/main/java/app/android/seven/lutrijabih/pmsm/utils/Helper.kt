@@ -126,8 +126,10 @@ class Helper {
                 if (eventMarketCompetitors.firstOrNull()?.team != null) eventMarketCompetitors.firstOrNull()?.team?.shortName ?: eventMarketCompetitors.firstOrNull()?.team?.name
                 else null
 
-            competitorName = " - $name"
-            competitorName += if (teamName.isNullOrBlank()) "" else " ($teamName)"
+            if (name != null) {
+                competitorName = " - $name"
+                competitorName += if (teamName.isNullOrBlank()) "" else " ($teamName)"
+            }
         }
 
         var description = ""
