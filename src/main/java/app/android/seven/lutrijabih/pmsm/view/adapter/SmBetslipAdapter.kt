@@ -1,6 +1,7 @@
 package app.android.seven.lutrijabih.pmsm.view.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -59,6 +60,8 @@ class SmBetslipAdapter(
                 SystemItemVH(view, sTextWatcher)
             }
 
+            HIDDEN_SYSTEM_BODY_ITEM -> object : RecyclerView.ViewHolder(View(parent.context)) {}
+
             else -> {
                 val binding = BetslipPmItemBinding.inflate(inflater, parent, false)
                 SmBetslipItemViewHolder(binding)
@@ -70,8 +73,8 @@ class SmBetslipAdapter(
     override fun getItemCount(): Int = if (data.isEmpty()) 0 else data.size + 1
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // The footer is the only row that is neither a bet holder nor a system holder, so the
-        // final branch casts to SmClearBetslipItem.
+        // Hidden system rows use an empty holder and are not bound; the final branch binds the
+        // footer.
         if (holder is SmBetslipItemViewHolder) {
             // The index of the first bet is looked up again on every bind, so it stays correct
             // after the list changes.
@@ -87,8 +90,8 @@ class SmBetslipAdapter(
                 listener,
                 systemEditTextImeBackListener
             )
-        } else {
-            (holder as SmClearBetslipItem).bind(listener)
+        } else if (holder is SmClearBetslipItem) {
+            holder.bind(listener)
         }
     }
 
