@@ -64,7 +64,7 @@ class SmBetslipFragment : BaseFragment<SmBetslipView, SmBetslipPresenter>(), SmB
         presenter.attachView(this)
         presenter.checkIfUserIsLoggedIn()
 
-        lifecycle.addObserver(SocketLifeObserver(this))
+        viewLifecycleOwner.lifecycle.addObserver(SocketLifeObserver(this))
 
         setupTabs()
 
