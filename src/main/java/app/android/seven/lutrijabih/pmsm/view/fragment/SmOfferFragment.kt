@@ -67,6 +67,7 @@ class SmOfferFragment : BaseFragment<SmOfferView, SmOfferPresenter>(), SmOfferVi
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewJustCreated = true
         presenter.attachView(this)
         binding.apply {
             srlPmOfferHolder.setOnRefreshListener(this@SmOfferFragment)
@@ -133,6 +134,14 @@ class SmOfferFragment : BaseFragment<SmOfferView, SmOfferPresenter>(), SmOfferVi
 
     }
 
+    override fun onStart() {
+        super.onStart()
+        // Only a rebuilt view restores the search text and emits it once, which searchTxtOnReload
+        // consumes. A view kept over a stop emits nothing, so the flag is cleared.
+        if (!viewJustCreated) searchTxtOnReload = null
+        viewJustCreated = false
+    }
+
     override fun onStop() {
         // State is saved in onStop, which runs before onDestroyView, while the binding is still
         // available.
@@ -151,6 +160,7 @@ class SmOfferFragment : BaseFragment<SmOfferView, SmOfferPresenter>(), SmOfferVi
     }
 
     private var searchTxtOnReload: String? = null
+    private var viewJustCreated = false
 
     private fun setupOtherUIComponents() = binding.apply {
         llPmFilterPeriod.setOnClickListener { presenter.openPeriodsFilter() }
