@@ -110,6 +110,12 @@ class SmTicketHistoryFragment :
         super.onDestroy()
     }
 
+    override fun onDestroyView() {
+        cDialog?.dismiss()
+        cDialog = null
+        super.onDestroyView()
+    }
+
     override fun setCashOutAdapterData(cashoutAdapterData: CashOutHistoryDataHolder) {
         cashOutAdapter.updateCashOutData(
             cashoutAdapterData.newData,
