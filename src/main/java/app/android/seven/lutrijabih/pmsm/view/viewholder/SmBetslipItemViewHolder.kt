@@ -57,10 +57,10 @@ class SmBetslipItemViewHolder(
             !(betslipItem.isEventActive && betslipItem.isMarketActive && betslipItem.isOutcomeActive)
 
         //check if bet odd has changed
-        if (betslipItem.oldOdd > 0) {
+        run {
             // Double compareTo yields -1, 0 or 1. -1 means the odd dropped, shown with a red down
-            // arrow and the negative colour.
-            when (betslipItem.odd.compareTo(betslipItem.oldOdd)) {
+            // arrow and the negative colour. Without an old odd the row takes the else branch.
+            when (if (betslipItem.oldOdd > 0) betslipItem.odd.compareTo(betslipItem.oldOdd) else 0) {
                 -1 -> {
                     tvUpdateNotification.setCompoundDrawablesWithIntrinsicBounds(
                         ContextCompat.getDrawable(
