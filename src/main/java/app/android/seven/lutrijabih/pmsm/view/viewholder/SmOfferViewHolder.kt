@@ -29,6 +29,10 @@ class SmOfferViewHolder(
 
 
 
+        llPmOfferItemPick1.root.isVisible = false
+        llPmOfferItemPickX.root.isVisible = false
+        llPmOfferItemPick2.root.isVisible = false
+
         //get market with lowest id
         event.markets.minWithOrNull(Helper.marketIdComparator)?.outcomes?.let { outcomes ->
 
@@ -54,6 +58,8 @@ class SmOfferViewHolder(
                     noBets.show()
                 }
                 else -> {
+                    llPmOfferItemPicksHolder.show()
+                    noBets.remove()
 
                     //set outcome name and odd
                     outcomes.forEach {
