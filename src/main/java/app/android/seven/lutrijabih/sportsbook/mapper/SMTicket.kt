@@ -55,7 +55,7 @@ data class SMTicket (
         // rather than as UTC.
         val spf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         try {
-            val newDate = spf.parse(createdAt?.let { it.convertUTCtoLocalTime("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") })
+            val newDate = createdAt?.let { spf.parse(it.convertUTCtoLocalTime("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")) }
             result = if(newDate != null) newDate.time else 0
         } catch (e: ParseException) {
             e.printStackTrace()
@@ -70,7 +70,7 @@ data class SMTicket (
     fun getDateFormatted() : String {
         val spf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
         return try {
-            val newDate = spf.parse(createdAt)
+            val newDate = spf.parse(createdAt ?: return "")
             SimpleDateFormat("dd.MM.yy HH:mm", Locale.getDefault()).format(newDate!!.time)
         } catch (e: ParseException) {
             e.printStackTrace()
