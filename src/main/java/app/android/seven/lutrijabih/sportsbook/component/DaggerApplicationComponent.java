@@ -3421,9 +3421,7 @@ public final class DaggerApplicationComponent {
         // this interface.
         this.bindDistributionSocketProvider = DoubleCheck.provider((Provider) distributionSocketImplProvider);
         this.providePmSmTicketReceiverProvider = DoubleCheck.provider(SmWorkerModule_ProvidePmSmTicketReceiverFactory.create(smWorkerModuleParam));
-        // SingleCheck caches without locking, so concurrent first calls may each build a subject,
-        // unlike the DoubleCheck providers above.
-        this.providePmSmBetslipReceiverProvider = SingleCheck.provider(SmWorkerModule_ProvidePmSmBetslipReceiverFactory.create(smWorkerModuleParam));
+        this.providePmSmBetslipReceiverProvider = DoubleCheck.provider(SmWorkerModule_ProvidePmSmBetslipReceiverFactory.create(smWorkerModuleParam));
       }
 
     @Override

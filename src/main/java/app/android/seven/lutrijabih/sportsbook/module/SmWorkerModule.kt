@@ -6,7 +6,6 @@ import app.android.seven.lutrijabih.pmsm.response.CashOutTicketNotifierData
 
 import dagger.Module
 import dagger.Provides
-import dagger.Reusable
 
 import io.reactivex.subjects.PublishSubject
 
@@ -41,7 +40,7 @@ class SmWorkerModule {
     }
 
     @Provides
-    @Reusable
+    @Singleton
     @Named("pm_betslip_receiver")
     fun providePmSmBetslipReceiver(): PublishSubject<Any> {
         return PublishSubject.create()
