@@ -11,6 +11,7 @@ import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import timber.log.Timber
@@ -39,11 +40,15 @@ class ChangePasswordPresenterImpl @Inject constructor(private val mView: ChangeP
                         mView.showSuccessMessage()
                     } else {
                         val errorBody = response.errorBody()
-                        val json = JSONObject(errorBody!!.string())
-                        // An error body without a "message" field shows nothing to the user.
-                        if (json.has("message")) {
-                            val message = json.getString("message")
-                            mView.showError(message)
+                        try {
+                            val json = JSONObject(errorBody!!.string())
+                            // An error body without a "message" field shows nothing to the user.
+                            if (json.has("message")) {
+                                val message = json.getString("message")
+                                mView.showError(message)
+                            }
+                        } catch (e: JSONException) {
+                            Timber.e(e)
                         }
                     }
                 }, { t: Throwable ->
