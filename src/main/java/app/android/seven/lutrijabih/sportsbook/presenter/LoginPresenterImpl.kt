@@ -112,7 +112,7 @@ class LoginPresenterImpl @Inject constructor(
                         view.showLoading(false)
                         // Expected error shape is {"error":{"ErrorMessages":[{"Message":...}]}};
                         // only the first message is shown.
-                        val jObjError = JSONObject(response.errorBody()?.string())
+                        val jObjError = try { JSONObject(response.errorBody()?.string()) } catch (e: Exception) { JSONObject() }
 
                         // isNull is true for both a missing key and a JSON null.
                         if (!jObjError.isNull("error")) {
@@ -170,8 +170,8 @@ class LoginPresenterImpl @Inject constructor(
             }, { error ->
                 error.printStackTrace()
 
-                // Only HttpException reaches the view; any other error, such as a JSON parse
-                // failure in the combiner, is only printed.
+                // An HttpException shows its own text; any other error, such as a JSON parse
+                // failure in the combiner, shows the generic text.
                 if (error is HttpException) {
 
                     // A 500 shows generic text rather than the server's message.
@@ -180,6 +180,8 @@ class LoginPresenterImpl @Inject constructor(
                     } else {
                         view.errorLogin(error.message() ?: "Greška na serveru")
                     }
+                } else {
+                    view.errorLogin("Greška na serveru")
                 }
             }))
     }
