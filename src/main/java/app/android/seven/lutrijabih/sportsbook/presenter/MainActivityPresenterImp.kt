@@ -209,6 +209,7 @@ class MainActivityPresenterImp @Inject constructor(
                 },
                 {
                     Timber.e("Error on getting new balance from navigation")
+                    Timber.e(it)
                 }
             )
 
