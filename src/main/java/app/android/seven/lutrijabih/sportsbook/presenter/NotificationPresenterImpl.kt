@@ -76,10 +76,10 @@ class NotificationPresenterImpl @Inject constructor(val mView : NotificationFrag
      */
     override fun requestChangeNotification(notificationTypeModels: NotificationTypeModels?) {
         getToken().flatMap {
-            // There is no observeOn here, so the callbacks below, including showError, run on the
-            // io scheduler thread.
+            // The callbacks below, including showError, run on the main thread.
             userApiService.saveNotifications("Bearer ${it.accessToken}", notificationTypeModels!!)
         }.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Response<Any>>(){
                     override fun onError(e: Throwable) {
                         Timber.i("Ovo je error ${e.message}")
