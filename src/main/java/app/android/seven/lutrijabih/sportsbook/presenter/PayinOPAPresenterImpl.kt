@@ -48,7 +48,7 @@ class PayinOPAPresenterImpl @Inject constructor(
                 .doAfterTerminate {
                     view?.showLoader(false)
                 }
-                .subscribe {
+                .subscribe({
                     // A response that is not successful is ignored here and the phone field stays
                     // unchanged.
                     if (it.isSuccessful) {
@@ -57,7 +57,9 @@ class PayinOPAPresenterImpl @Inject constructor(
                         // When the profile has no phone, a fixed prefix is filled in instead.
                         view?.setPhoneNumber(data.phone ?: "+3876")
                     }
-                }
+                }, {
+                    Timber.e(it, "Error on getting user contact data")
+                })
             )
         }
 
@@ -67,12 +69,12 @@ class PayinOPAPresenterImpl @Inject constructor(
 
         override fun validateInputsAndSendRequest(amount: String, telephoneNum: String, secCode: String) {
             // If any field fails, no request is sent. Each failing field then gets its own error.
-            if (amount.isEmpty() || amount.toDoubleOrNull() == 0.0 || telephoneNum.trim().isEmpty() || secCode.trim().isEmpty()) {
-                if (secCode.isEmpty()) {
+            if (amount.isEmpty() || amount.replace(",", ".").toDoubleOrNull() == null || amount.toDoubleOrNull() == 0.0 || telephoneNum.trim().isEmpty() || secCode.trim().isEmpty()) {
+                if (secCode.trim().isEmpty()) {
                     view?.showSecCodeEmptyError()
                 }
 
-                if (telephoneNum.isEmpty()) {
+                if (telephoneNum.trim().isEmpty()) {
                     view?.showTelephoneEmptyError()
                 }
 
