@@ -103,11 +103,14 @@ class PaymentPresenterImpl @Inject constructor(
         disposableManager.add(paginator
             .onBackpressureDrop()
             .filter { !this@PaymentPresenterImpl.loadingNewPage }
-            .concatMapSingle {
+            .concatMapMaybe {
                 // Set before the request, so further page numbers are filtered out until
                 // doAfterTerminate in requestMorePayments clears it.
                 onNewPageLoad(true)
                 requestMorePayments(getParams(startDate!!, endDate!!, it))
+                    .doOnError(Throwable::printStackTrace)
+                    .toMaybe()
+                    .onErrorComplete()
             }
             .subscribe({
                 if (it.isSuccessful) {
