@@ -131,6 +131,7 @@ class PayoutPresenterImpl @Inject constructor(disposableManager: DisposableManag
                     }
                 },{
                     it.printStackTrace()
+                    setupListPagination()
                 })
 
         disposableManager.add(paymentsDisposable)
@@ -202,7 +203,7 @@ class PayoutPresenterImpl @Inject constructor(disposableManager: DisposableManag
 
                             // Tokens are stored only when the refresh body has a "data" object;
                             // otherwise the old tokens stay.
-                            if (responseObj["data"] is JSONObject) {
+                            if (responseObj.opt("data") is JSONObject) {
                                 mainDataBase.tokensDao().updateAccessAndRefreshToken(responseObj.getJSONObject("data").getString("accessToken"),
                                 responseObj.getJSONObject("data").getString("refreshToken"))
                             }
