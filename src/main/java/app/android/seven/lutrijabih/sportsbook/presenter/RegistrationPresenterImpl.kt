@@ -15,6 +15,7 @@ import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.Response
@@ -104,7 +105,13 @@ class RegistrationPresenterImpl@Inject constructor(val view : RegistrationFirstS
                         } else {
                             val errorMessage = t.errorBody()!!.string()
 
-                            val error = JSONObject(errorMessage)
+                            val error = try {
+                                JSONObject(errorMessage)
+                            } catch (e: JSONException) {
+                                Timber.e(e)
+                                mView.errorValidateFIrstStep(errorMessage)
+                                return
+                            }
 
                             // A non-2xx body without an "error" object produces no message in the
                             // view.
