@@ -57,7 +57,7 @@ class RegistrationSecondPresenterImpl @Inject constructor(val view : Registratio
             mView.safeCodeError("")
         }
 
-        if(gender == "null"){
+        if(gender == null || gender == "null"){
             mView.genderError()
         }
 
@@ -71,8 +71,8 @@ class RegistrationSecondPresenterImpl @Inject constructor(val view : Registratio
         }
 
         if(!username.equals("") && !password.equals("") && password.equals(rePassword)
-            && !phone.equals("") && !email.equals("") &&
-            !secCode.equals("") &&
+            && !phone.equals("") && phone.trim().length !in 1..13 && !email.equals("") &&
+            !secCode.equals("") && gender != null && gender != "null" &&
             (mailCommunication == true || smsCommunication == true) &&
             tearms
         ) {
@@ -94,7 +94,7 @@ class RegistrationSecondPresenterImpl @Inject constructor(val view : Registratio
                                 // "data" object.
                                 val successResponse = JSONObject(Gson().toJson(t.body()).toString()).getJSONObject("data")
 
-                                if(successResponse.getString("confirmationUID") != null) {
+                                if(successResponse.has("confirmationUID") && !successResponse.isNull("confirmationUID")) {
                                     mView.successfullRegistration()
                                 } else {
                                     val errorMessage = successResponse.getJSONArray("ErrorMessages")
@@ -153,7 +153,12 @@ class RegistrationSecondPresenterImpl @Inject constructor(val view : Registratio
                         }
 
                         override fun onError(e: Throwable) {
-                            mView.showError(e.cause?.message!!)
+                            val message = e.cause?.message ?: e.message
+                            if (message != null) {
+                                mView.showError(message)
+                            } else {
+                                mView.showDefaultError()
+                            }
                         }
 
                     })
