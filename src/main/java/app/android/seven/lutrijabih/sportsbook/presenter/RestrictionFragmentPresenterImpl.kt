@@ -10,6 +10,7 @@ import com.google.gson.Gson
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
 import javax.inject.Inject
@@ -46,16 +47,21 @@ class RestrictionFragmentPresenterImpl @Inject constructor(val mView: Restrictio
                     mView.hideLoading()
                     // An OkHttp error body can be read only once.
                     val errorBody = it.errorBody()!!.string()
-                    val obj = JSONObject(errorBody)
+                    val obj = try {
+                        JSONObject(errorBody)
+                    } catch (e: JSONException) {
+                        Timber.i(e.message)
+                        return@subscribe
+                    }
                     if (obj.has("error")!!) {
-                        if (obj?.getJSONObject("error")?.has("ErrorMessages")!!) {
+                        if (obj.optJSONObject("error")?.has("ErrorMessages") == true) {
                             // Only the first ErrorMessages entry is shown.
                             val message = obj.getJSONObject("error").getJSONArray("ErrorMessages").getJSONObject(0).getString("Message")
                             mView.showError(message)
                         } else {
                             // Without ErrorMessages the top-level "message" is shown. A body with
                             // no "error" key shows nothing.
-                            val message = obj.getString("message")
+                            val message = obj.optString("message", obj.optString("error"))
                             mView.showError(message)
                         }
                     }
