@@ -10,6 +10,7 @@ import com.google.gson.Gson
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import org.json.JSONException
 import org.json.JSONObject
 import javax.inject.Inject
 
@@ -41,8 +42,12 @@ class SelfDestructionFragmentPresenterImpl @Inject constructor(
                 mView.hideProgressbar()
                 mView.openDialog(mappedData)
             } else {
-                val errorBody = it.errorBody()!!.string()
-                val obj = JSONObject(errorBody)
+                val errorBody = it.errorBody()?.string() ?: ""
+                val obj = try {
+                    JSONObject(errorBody)
+                } catch (e: JSONException) {
+                    JSONObject()
+                }
                 if (obj.has("error")!!) {
                     // optJSONObject returns null when "error" is a plain string, so that case
                     // falls to the next branch instead of throwing.
