@@ -45,11 +45,11 @@ class SettingsPresenterImpl @Inject constructor(
                         // ErrorMessages entry is shown, or the top-level "message" if there are
                         // none.
                         if (obj.has("error")!!) {
-                            if (obj?.getJSONObject("error")?.has("ErrorMessages")!!) {
+                            if (obj.optJSONObject("error")?.has("ErrorMessages") == true) {
                                 val message = obj.getJSONObject("error").getJSONArray("ErrorMessages").getJSONObject(0).getString("Message")
                                 settingsView.showError(message)
                             } else {
-                                val message = obj.getString("message")
+                                val message = obj.optString("message", obj.optString("error"))
                                     settingsView.showError(message)
                             }
                         }
@@ -57,7 +57,7 @@ class SettingsPresenterImpl @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
-                    val errorMsg = e.message!!
+                    val errorMsg = e.message ?: e.toString()
                     settingsView.showError(errorMsg)
                 }
 
@@ -87,11 +87,11 @@ class SettingsPresenterImpl @Inject constructor(
                         val obj = JSONObject(errorBody)
                         // Extracts the error message the same way as addNewTurnOff.
                         if (obj.has("error")!!) {
-                            if (obj?.getJSONObject("error")?.has("ErrorMessages")!!) {
+                            if (obj.optJSONObject("error")?.has("ErrorMessages") == true) {
                                 val message = obj.getJSONObject("error").getJSONArray("ErrorMessages").getJSONObject(0).getString("Message")
                                 settingsView.showError(message)
                             } else {
-                                val message = obj.getString("message")
+                                val message = obj.optString("message", obj.optString("error"))
                                 settingsView.showError(message)
                             }
                         }
@@ -99,7 +99,7 @@ class SettingsPresenterImpl @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
-                    val errorMsg = e.message!!
+                    val errorMsg = e.message ?: e.toString()
                     settingsView.showError(errorMsg)
                 }
 
