@@ -87,10 +87,13 @@ class SplashPresenterImpl @Inject constructor(
                                     sView?.showPromptArticle(article.article.content, article.article.name)
                                 }
 
+                            } else {
+                                sView?.problemWithApplicationVersionCheck()
                             }
                         },
                         { error ->
                             Timber.e("getArticle: ERROR: $error")
+                            sView?.problemWithApplicationVersionCheck()
                         }
                 ))
     }
@@ -145,6 +148,8 @@ class SplashPresenterImpl @Inject constructor(
                         { rulesVersionResponse ->
                             if (rulesVersionResponse.status_code == 200) {
                                 compareRulesVersionOnlineVsDatabase(rulesVersionResponse.data.currentVersion)
+                            } else {
+                                sView?.problemWithRuleVersionCheck()
                             }
                         },
                         { error: Throwable? ->
@@ -249,6 +254,7 @@ class SplashPresenterImpl @Inject constructor(
     }
 
     override fun downloadAndStoreNewRules() {
+        var storeRulesVersion: (() -> Unit)? = null
         disposableManager.add(dataBase
                 .bootstrapInfoDao().getBootstrapInfoSingle()
                 .subscribeOn(Schedulers.io())
@@ -258,7 +264,7 @@ class SplashPresenterImpl @Inject constructor(
                 .toObservable()
                 .map { rulesResponse ->
                     Timber.i("Rules are downloaded ${rulesResponse.message}")
-                    dataBase.rulesDataDao().addNewRulesVersion(rulesResponse.data)
+                    storeRulesVersion = { dataBase.rulesDataDao().addNewRulesVersion(rulesResponse.data) }
                     rulesResponse.data.ruleTypes
                 }
                 // rule types are lists of rule items; flatten them and keep only the supported types
@@ -270,6 +276,7 @@ class SplashPresenterImpl @Inject constructor(
                             if (it != null) {
                                 dataBase.ruleItemDao().addRuleItems(it)
                             }
+                            storeRulesVersion?.invoke()
                             downloadLiveConfig()
                         },
                         { error ->
