@@ -129,6 +129,8 @@ class TicketHistoryPresenterImpl @Inject constructor(
                 .subscribe({ response ->
                     if (response.isSuccessful) {
                         response.body()?.tickets?.let { handlePmSmTicketListData(it) }
+                    } else {
+                        view?.showLoading(false)
                     }
                 }, {
                     Timber.e("getPmSmTickets: ERROR")
@@ -261,7 +263,7 @@ class TicketHistoryPresenterImpl @Inject constructor(
                         view?.showTicketDetails(ticketDetailsData)
                     }
                 } else {
-                    Single.error<HttpException>(HttpException(response))
+                    Timber.e(HttpException(response), "getTicketDetailsData: ERROR")
                 }
             }, {
                 Timber.e("getTicketDetailsData: ERROR")
