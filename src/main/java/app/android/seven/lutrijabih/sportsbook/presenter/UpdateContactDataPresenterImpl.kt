@@ -16,6 +16,7 @@ import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.Response
@@ -56,7 +57,7 @@ class UpdateContactDataPresenterImpl @Inject constructor(
                     }
                 },{
                     mView.hideLoading()
-                    mView.showError(it.message!!)
+                    mView.showError(it.message ?: "Server error")
                 })
         )
     }
@@ -124,7 +125,12 @@ class UpdateContactDataPresenterImpl @Inject constructor(
                         mView.successfullyUpdatedData()
                     } else {
 
-                        var json = JSONObject(it.errorBody()!!.string())
+                        var json = try {
+                            JSONObject(it.errorBody()!!.string())
+                        } catch (e: JSONException) {
+                            mView.showError("Server error")
+                            return@subscribe
+                        }
                         // When the error body has no "error" key, no message is shown; loading is
                         // only hidden.
                         if (json.has("error")) {
