@@ -76,7 +76,7 @@ class UpdatePersonalDataPresenterImpl @Inject constructor(
                     }
                 },{
                     mView.hideLoading()
-                    mView.showError(it.message!!)
+                    mView.showError(it.message ?: "Server error")
                 })
         )
     }
@@ -114,10 +114,10 @@ class UpdatePersonalDataPresenterImpl @Inject constructor(
                         if (it.isSuccessful) {
                             mView.successfullyUpdatedData()
                         } else {
-                            val json = JSONObject(it.errorBody()!!.string())
+                            val json = try { JSONObject(it.errorBody()!!.string()) } catch (e: Exception) { JSONObject() }
                             // A JSON null message can come back as the text "null", so it is
                             // treated like blank and replaced by the fixed fallback text.
-                            val errorMessage = json.getString("message")
+                            val errorMessage = json.optString("message")
                             if (json.has("error")) {
                                 if (json.getJSONObject("error").has("ErrorMessages")) {
                                     // Only the first ErrorMessages entry is shown.
