@@ -89,7 +89,7 @@ class UpdateUserPresenterImpl @Inject constructor(
                     mView.populateUserData(it, muncipalitiesList)
                 }, {
                     mView.hideLoading()
-                    mView.showError(it.message!!)
+                    mView.showError(it.message ?: it.toString())
                 })
         )
 
@@ -149,7 +149,8 @@ class UpdateUserPresenterImpl @Inject constructor(
                     }
                     .subscribe({
                         mView.hideLoading()
-                        mView.successfullyUpdatedData()
+                        if (it.isSuccessful) mView.successfullyUpdatedData()
+                        else mView.showError("Izmjena podataka nije uspjela")
                     }, {
                         mView.hideLoading()
                         // Falls back to a fixed message when the error has no usable text.
