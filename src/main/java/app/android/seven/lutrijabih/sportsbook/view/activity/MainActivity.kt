@@ -153,7 +153,7 @@ class MainActivity : DaggerAppCompatActivity(), MainView, NavHeaderClickCallback
 
         // Logout is excluded so that it never becomes the checked item.
         if (item.itemId != R.id.menu_logout) {
-            this.binding.navView.setCheckedItem(item.groupId)
+            this.binding.navView.setCheckedItem(item.itemId)
         }
 
         var gameType: String? = null
