@@ -122,6 +122,7 @@ class SplashScreenActivity : DaggerAppCompatActivity(), SplashView {
                 initializeUpdate(mediaFile.absolutePath)
             } catch (e: IOException) {
                 Timber.e(e)
+                mHandler.post { problemWithUpdateDownload() }
             } finally {
                 inputStream?.close()
                 outputStream?.close()
