@@ -55,6 +55,8 @@ class TicketDetailActivity : DaggerAppCompatActivity(), TicketDetailView {
 
     private var cDialog: AlertDialog? = null
 
+    private var dialogCashOutValue = 0.0
+
     private var verificationActive = false
 
     /**
@@ -458,13 +460,14 @@ class TicketDetailActivity : DaggerAppCompatActivity(), TicketDetailView {
         val message = resources.getString(R.string.cash_out_verification_question)
             .format("${currentCashOutValue.lBiHNumberFormatter()} KM")
 
-        // The confirm button sends the amount captured when the dialog opened.
-        // updateCashOutDialogInfo changes only the message text and button state, not this value.
+        // The confirm button sends the amount currently shown in the dialog.
+        // updateCashOutDialogInfo refreshes this value together with the message text and button state.
+        dialogCashOutValue = currentCashOutValue
         cDialog = AlertDialog.Builder(this, R.style.MyDialogTheme)
             .setTitle(resources.getString(R.string.general_cash_out))
             .setMessage(message)
             .setPositiveButton(R.string.general_confirm) { dialog, _ ->
-                presenter.cashOutThisTicket(currentCashOutValue)
+                presenter.cashOutThisTicket(dialogCashOutValue)
                 dialog.dismiss()
             }
             .setNegativeButton(R.string.general_close) { dialog, _ ->
@@ -481,6 +484,7 @@ class TicketDetailActivity : DaggerAppCompatActivity(), TicketDetailView {
         // non-zero amount enables it again.
         cDialog?.let {
             if (it.isShowing) {
+                dialogCashOutValue = cAmount
                 it.getButton(AlertDialog.BUTTON_POSITIVE).also { button ->
                     button.isEnabled = cAmount != 0.0
                 }
