@@ -90,6 +90,7 @@ class TicketDetailViewHolder(private val binding: ItemTicketDetailFinalBinding) 
             tvTdMatchDateTime.text = bet.matchDateTimeUTC.formatUTCtoDefaltDateTo("HH:mm\nEEE.\ndd.MM.")
             tvTdMatchName.text = bet.matchName
             tvTdMatchResults.remove()
+            tvTdBetPick.text = ""
             val betName = bet.bet?.betShortName ?: bet.bet?.betDisplayName
             betName?.let {
                 // The name is reformatted with the special value only when grouping is explicitly
