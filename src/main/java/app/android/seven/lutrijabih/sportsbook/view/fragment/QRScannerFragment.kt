@@ -141,15 +141,20 @@ class QRScannerFragment : DaggerFragment(), BarcodeGraphicTracker.BarcodeUpdateL
             dlg?.show()
         }
 
-        // Null only if onViewCreated has not run; a failed start releases the source without
-        // clearing this field.
+        // Null before onViewCreated or after a failed start; once the view exists, a new source
+        // is built here.
+        if (cameraSource == null && view != null) {
+            createCameraSource(autoFocus = false, useFlash = false)
+        }
         if (cameraSource != null) {
             try {
                 preview?.start(cameraSource!!, graphicOverlay)
             } catch (e: IOException) {
                 cameraSource!!.release()
+                cameraSource = null
             } catch (e: SecurityException) {
                 cameraSource!!.release()
+                cameraSource = null
             }
 
         }
