@@ -91,9 +91,9 @@ class RegistrationSecondFragment : DaggerFragment(), RegistrationSecondStepView 
         loadRecaptcha()
 
         binding.termsText.setOnClickListener {
-            // Taps the checkbox for the user, so it toggles: a second tap on the text unchecks it
-            // again.
-            binding.registrationTermsCheckbox.performClick()
+            // Taps the checkbox for the user only while it is unchecked, so reading the terms again
+            // keeps it checked.
+            if (!binding.registrationTermsCheckbox.isChecked) binding.registrationTermsCheckbox.performClick()
             startActivity(
                 Intent(
                     activity,
