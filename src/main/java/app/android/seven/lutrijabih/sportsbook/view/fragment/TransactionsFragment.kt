@@ -76,6 +76,7 @@ class TransactionsFragment :
             binding.tvTransDateRange.text = String.format("%s - %s", displayStartTime, displayEndTime)
 
             // A new range always restarts paging at page 1.
+            rvState = null
             presenter.getTransactions(startTime.formatToParamDate(), endTime.formatToParamDate(), 1)
         }
     }
