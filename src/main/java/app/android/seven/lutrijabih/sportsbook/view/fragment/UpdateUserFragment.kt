@@ -81,7 +81,7 @@ class UpdateUserFragment : DaggerFragment(), UpdateUserFragmentView, TabLayout.O
                 )
             }
             // mUser stays the original. The flag says whether any contact field changed.
-            updateUserPresenter.updateData(mUser, checkUserData(changedUser!!))
+            updateUserPresenter.updateData(changedUser!!, checkUserData(changedUser!!))
         }
     }
 
