@@ -37,7 +37,8 @@ class WebChangePasswordFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         val root = inflater.inflate(R.layout.fragment_web_change_password, container, false)
-        with(binding.changePasswordWebview) {
+        val rootBinding = FragmentWebChangePasswordBinding.bind(root)
+        with(rootBinding.changePasswordWebview) {
             webViewClient = ChangePasswordClient()
             settings.javaScriptEnabled = true
             settings.loadWithOverviewMode = true
@@ -47,7 +48,7 @@ class WebChangePasswordFragment : Fragment() {
         arguments?.apply {
             // Without a URL argument nothing is loaded.
             getString(EXTRA_ULR)?.let {
-                binding.changePasswordWebview.loadUrl(it)
+                rootBinding.changePasswordWebview.loadUrl(it)
             }
         }
 
