@@ -424,8 +424,8 @@ fun <T : Fragment> T.snackbar(text: Int, duration: Int = Snackbar.LENGTH_LONG, i
 
 fun <T : Fragment> T.isOnline(): Boolean {
     // true only when an active network reports connected; no active network gives false.
-    val connectivityManager = activity?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    return connectivityManager.activeNetworkInfo?.isConnected == true
+    val connectivityManager = activity?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+    return connectivityManager?.activeNetworkInfo?.isConnected == true
 }
 
 fun <T : Fragment> T.hideSoftKeyboard() {
@@ -476,7 +476,7 @@ fun AppCompatActivity.replaceFragmentWithAnim(
     val fragmentTag: String = fragment.javaClass.simpleName
     if (supportFragmentManager.findFragmentByTag(fragmentTag) == null) {
         supportFragmentManager.inTransaction {
-            replace(frameId, fragment, fragmentTag).setCustomAnimations(enterAnim, exitAnim)
+            setCustomAnimations(enterAnim, exitAnim).replace(frameId, fragment, fragmentTag)
             if (backStack) addToBackStack(fragmentTag) else this
         }
     } else supportFragmentManager.popBackStack(fragmentTag, 0)
@@ -903,8 +903,7 @@ fun <T> Flowable<T>.withErrorHandler(view: BaseView?): Flowable<T> {
 }
 
 /**
- * On any error this resumes by subscribing to this same Single again, so the upstream work runs
- * again after each failure and a lasting error repeats the cycle. Only a timeout shows a message.
+ * On any error the same error is passed on to the subscriber. Only a timeout shows a message.
  */
 fun <T> Single<T>.withErrorHandler(view: BaseView?): Single<T> {
     return this.onErrorResumeNext { error ->
@@ -913,7 +912,7 @@ fun <T> Single<T>.withErrorHandler(view: BaseView?): Single<T> {
             is IOException -> {
             }
         }
-        this
+        Single.error<T>(error)
     }
 }
 
@@ -944,7 +943,8 @@ fun <T> Observable<T>.withRetryHandler(view: BaseView?, retrySubject: PublishSub
 @Throws(JSONException::class)
 fun decompressMessage(message: ByteArray): String {
     val byteArrayOutputStream = ByteArrayOutputStream()
-    val inflaterOutputStream = InflaterOutputStream(byteArrayOutputStream, Inflater())
+    val inflater = Inflater()
+    val inflaterOutputStream = InflaterOutputStream(byteArrayOutputStream, inflater)
 
     try {
         inflaterOutputStream.write(message)
@@ -955,6 +955,8 @@ fun decompressMessage(message: ByteArray): String {
 
     } catch (e: IOException) {
         e.printStackTrace()
+    } finally {
+        inflater.end()
     }
 
     return ""
