@@ -129,11 +129,8 @@ class CashOutSocket @Inject constructor(
         Timber.i("killSocketConnection")
         if (this::cSocket.isInitialized) {
             Timber.w("Try to close sockets")
-            // close() runs only while connected.
-            if (cSocket.connected()) {
-                Timber.w("Close socket")
-                cSocket.close()
-            }
+            Timber.w("Close socket")
+            cSocket.close()
         }
     }
 

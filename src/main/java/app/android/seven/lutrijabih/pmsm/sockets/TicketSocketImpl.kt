@@ -110,10 +110,8 @@ class TicketSocketImpl @Inject constructor(
         Timber.i("killSocketConnection")
         if (::tSocket.isInitialized) {
             Timber.w("Try to close sockets")
-            if (tSocket.connected()) {
-                Timber.w("Close socket")
-                tSocket.disconnect()
-            }
+            Timber.w("Close socket")
+            tSocket.disconnect()
         }
     }
 
