@@ -88,6 +88,7 @@ class TicketDetailActivity : DaggerAppCompatActivity(), TicketDetailView {
     }
 
     override fun onDestroy() {
+        cDialog?.dismiss()
         super.onDestroy()
         // Releases the presenter's disposables when the screen is destroyed.
         presenter.clearDisposable()
