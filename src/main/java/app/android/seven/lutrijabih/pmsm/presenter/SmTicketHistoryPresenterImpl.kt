@@ -51,6 +51,7 @@ class SmTicketHistoryPresenterImpl @Inject constructor(
      */
     private var cashAdapterData: List<CashOutItem> = listOf()
     private var dialogCashOutTicketHash = ""
+    private var dialogCashOutValue: Double? = null
 
     /**
      * Both subjects are subscribed at construction. A PublishSubject does not replay, so events
@@ -63,6 +64,7 @@ class SmTicketHistoryPresenterImpl @Inject constructor(
 
     override fun setDialogCashOutWatcher(ticketHash: String) {
         dialogCashOutTicketHash = ticketHash
+        dialogCashOutValue = null
     }
 
     override fun removeDialogCashOutWatcher() {
@@ -181,11 +183,12 @@ class SmTicketHistoryPresenterImpl @Inject constructor(
                     cashOutCalculation.cashoutAmountAfterTax
                 } else {
                     cashOutCalculation.cashoutAmountBeforeTax
-                }.lBiHNumberFormatter()
+                }.also { dialogCashOutValue = it }.lBiHNumberFormatter()
 
                 view?.updateCashOutDialogInfo(newCashOutValue)
             } else {
                 // A disabled cash-out shows zero in the dialog rather than a stale amount.
+                dialogCashOutValue = 0.0
                 view?.updateCashOutDialogInfo("0.00")
             }
         }
@@ -270,7 +273,8 @@ class SmTicketHistoryPresenterImpl @Inject constructor(
             CashOutTicketNotifierData(
                 "TICKET_CASH_OUT_REQUEST",
                 ticketHash,
-                currentCashOutValue
+                // The question's confirm sends the amount it shows last.
+                if (ticketHash == dialogCashOutTicketHash) dialogCashOutValue ?: currentCashOutValue else currentCashOutValue
             )
         )
 
