@@ -332,7 +332,7 @@ class TicketHistoryPresenterImpl @Inject constructor(
     private fun setupPagination() {
         paginator.onBackpressureDrop()
                 .filter { !loadingNewPage && gameType == "LOTTO" }
-                .concatMapSingle { offset ->
+                .concatMapMaybe { offset ->
                     lottoHistory(startDate!!, endDate!!, ParamConst.PARAM_TH_OFFSET to offset,
                             ParamConst.PARAM_TH_LIMIT to ParamConst.PARAM_LIMIT_VALUE)
                             .subscribeOn(Schedulers.io())
@@ -345,6 +345,9 @@ class TicketHistoryPresenterImpl @Inject constructor(
                                 loadingNewPage = false
                                 view?.showLoadingNewItems(false)
                             }
+                            .doOnError { Timber.e(it) }
+                            .toMaybe()
+                            .onErrorComplete()
                 }
                 .subscribe({ response ->
                     response.body()?.data?.data?.tickets?.let { page ->

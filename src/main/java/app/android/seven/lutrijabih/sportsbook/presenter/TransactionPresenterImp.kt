@@ -116,8 +116,11 @@ class TransactionPresenterImp @Inject constructor(
                 .doOnNext {
                     onNewPageLoad(true)
                 }
-                .concatMapSingle {
+                .concatMapMaybe {
                     requestMoreTransactions(getParams(startDate!!, endDate!!, it))
+                        .doOnError(Throwable::printStackTrace)
+                        .toMaybe()
+                        .onErrorComplete()
                 }
                 .subscribe({ response ->
                     if (response.isSuccessful) {
