@@ -160,6 +160,10 @@ class AccountJobsTest {
         assertEquals("https://content.example/sportbetting/terms.html",
             shadowOf(run.view<WebView>(R.id.statisticsWebview)).lastLoadedUrl)
         run.back()
+        // reading the terms again keeps them accepted
+        second.findViewById<View>(R.id.terms_text).performClick()
+        run.until(what = "terms again") { run.activity is TermsAndConditionsActivity }
+        run.back()
         second.findViewById<View>(R.id.registration_confirmation_button).performClick()
         assertEquals(run.activity.getString(R.string.general_mismatch_password), second.error(R.id.registration_confirm_password_inputlayout))
         second.type(R.id.registration_confirm_password_inputlayout, "Nina1990")

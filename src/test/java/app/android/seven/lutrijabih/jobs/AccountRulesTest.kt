@@ -1,5 +1,6 @@
 package app.android.seven.lutrijabih.jobs
 
+import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -31,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import retrofit2.Response
 
@@ -126,9 +128,16 @@ class AccountRulesTest {
         second.findViewById<EditText>(R.id.registration_telephone_masked_edittext).setText("63111222")
         second.type(R.id.registration_email_inputlayout, "ana@mail.example")
         second.type(R.id.registration_security_code_inputlayout, "1234")
-        second.findViewById<View>(R.id.registration_female_checkbox).performClick()
         second.findViewById<View>(R.id.registration_sms_checkbox).performClick()
         second.findViewById<View>(R.id.registration_terms_checkbox).performClick()
+        // no gender, then a short phone: the code's own checks keep the request from the stand-in
+        second.findViewById<View>(R.id.registration_confirmation_button).performClick()
+        second.findViewById<View>(R.id.registration_female_checkbox).performClick()
+        second.findViewById<EditText>(R.id.registration_telephone_masked_edittext).setText("6311")
+        second.findViewById<View>(R.id.registration_confirmation_button).performClick()
+        repeat(50) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        assertFalse(ShadowToast.showedToast("Korisničko ime je zauzeto"))
+        second.findViewById<EditText>(R.id.registration_telephone_masked_edittext).setText("63111222")
         second.findViewById<View>(R.id.registration_confirmation_button).performClick()
         run.until(what = "stand-in errors") { second.error(R.id.registration_security_code_inputlayout) == "Sigurnosni kod nije ispravan" }
         assertEquals("E-mail adresa je već u upotrebi", second.error(R.id.registration_email_inputlayout))

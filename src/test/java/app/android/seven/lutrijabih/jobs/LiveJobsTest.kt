@@ -179,11 +179,12 @@ class LiveJobsTest {
         run.see(5, "single max") { error() == "Ulog po paru je veći od dozvoljenog" }
     }
 
-    /** System amounts: the stake spread over the chosen systems' combinations, a fix bet, the minimum per combination. */
+    /** System amounts: the stake spread over the chosen systems' combinations, a fix bet, the minimum per combination, the max win. */
     @Test
     fun systemRules() {
         AppRun.stub("reset")
         AppRun.stub("liveRule", """{"idRule":202,"placeholders":[1]}""") // system: at least 1 KM a combination
+        AppRun.stub("liveRule", """{"idRule":204,"placeholders":[300]}""") // system: max win 300
         val run = openLive()
         val stake = openBetslip(run)
         val slip = run.view<RecyclerView>(R.id.recycler_live_betslip_list)
@@ -196,6 +197,8 @@ class LiveJobsTest {
             run.amounts() == listOf("5,00", "95,00", "232,12") && run.text(R.id.tv_possible_tax) == "23,21" &&
                 run.text(R.id.tv_min_amount) == "45,92" && !run.view<View>(R.id.cl_error_holder).isShown
         }
+        stake.setText("150") // the system's own winnings, not the combo's from before, meet the max win
+        run.see(5, "system max win") { run.text(R.id.tv_error_message) == "Mogući dobitak je veći od dozvoljenog" }
         stake.setText("2")
         run.see(5, "min per combination") { run.text(R.id.tv_error_message) == "Minimalni ulog po kombinaciji je 1,00 KM" }
         stake.setText("10")

@@ -142,7 +142,7 @@ class StartJobsTest {
         assertTrue(run.activity is SplashScreenActivity)
     }
 
-    /** Job 2: a version file that names a prompt article blocks the start with PromptDialog showing the article. */
+    /** Job 2: a version file that names a prompt article blocks the start with PromptDialog showing the article, or says the article failed. */
     @Test
     fun aPromptArticleBlocksTheStartWithPromptDialog() {
         AppRun.stub("version", """{"promptArticle":"obavijest"}""")
@@ -160,6 +160,12 @@ class StartJobsTest {
         assertTrue(dialog.isShowing)
         assertFalse(shadowOf(dialog).isCancelableOnTouchOutside)
         assertNull(shadowOf(splash).peekNextStartedActivity())
+
+        // an article the server does not have: the start says so and offers Retry
+        AppRun.stub("version", """{"promptArticle":"nema"}""")
+        val again = AppRun().start()
+        again.until(what = "the error snackbar") { snackbarText(again) == app.getString(R.string.something_went_wrong) }
+        snackbarAction(again, R.string.retry)
     }
 
     /**
