@@ -63,6 +63,7 @@ class LottoJobsTest {
 
         run.view<SearchView>(R.id.search_lotto_offer).setQuery("keNO", false)
         run.until(what = "search") { run.list().adapter!!.itemCount == 12 && run.rows().all { it.startsWith("Keno 6/42|") } }
+        run.controllers.last().pause().stop().restart().resume() // the app left and opened again, the screen kept
         run.view<SearchView>(R.id.search_lotto_offer).setQuery("", false)
         run.until(what = "search cleared") { run.rows() == tomorrow }
 

@@ -95,6 +95,10 @@ class PrematchJobsTest {
         run.until(what = "nothing found") { run.matches().isEmpty() && run.view<View>(R.id.tv_no_bets_msg).isShown }
         search.setQuery("liver", false)
         run.until(what = "Liverpool") { run.matches() == listOf(LIVERPOOL) }
+        // The app left and opened again, the screen kept: the next search still filters
+        run.controllers.last().pause().stop().restart().resume()
+        search.setQuery("arsenal", false)
+        run.until(what = "Arsenal after the return") { run.matches() == listOf(ARSENAL) }
         run.shown<SmOfferFragment>()!!.onRefresh()
         run.until(what = "refreshed") { run.matches().size == 4 }
 
