@@ -225,7 +225,7 @@ class LiveJobsTest {
             "bettingStatus":true,"matchActive":true,"active":true,"activeBets":0,"matchBets":[]}},
             "categories":{"2":{"idCategory":2,"categoryName":"ATP","categoryShortName":"ATP","categoryPosition":2,"categoryActive":1}},
             "tournaments":{"2":{"idTournament":2,"tournamentName":"ATP Madrid","tournamentShortName":"Madrid","tournamentPosition":1,"tournamentActive":1}}}""")
-        run.see(5, "tennis back") { "Tenis" in sports.texts() && list.row("Djokovic").texts().containsAll(listOf("Medvedev", "ATP", "Madrid")) }
+        run.see(5, "tennis back") { "Tenis" in sports.texts() && "Djokovic" in list.texts() && list.row("Djokovic").texts().containsAll(listOf("Medvedev", "ATP", "Madrid")) }
     }
 
     /** Job 13's lost connection: once the live socket gives up reconnecting the snackbar offers Retry, which connects again. */
