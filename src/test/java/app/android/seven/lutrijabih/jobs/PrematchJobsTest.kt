@@ -249,6 +249,46 @@ class PrematchJobsTest {
         assertEquals("CASHOUTED", Stand.tickets(punter.sevenId).single()["status"].asString)
     }
 
+    /** Two-step cash-out, no change accepted: a value that changes while the question is open is the one confirmed, in a ticket's details and in the cash-out list. */
+    @Test
+    fun `20 cash-out question - the amount it shows last is the one cashed out`() {
+        AppRun.stub("reset")
+        val punter = Stand.Punter()
+        punter.ticket(1002011, 1.6, 10.0)
+        punter.ticket(1002011, 1.6, 10.0)
+        val run = start().logIn().soccer()
+        PreferenceManager.getDefaultSharedPreferences(run.activity).edit()
+            .putBoolean("two_step_verification", true).putBoolean("accept_any_changes", false).commit()
+        run.openBetslip()
+        run.view<TabLayout>(R.id.tl_betslip_history_tabs).getTabAt(1)!!.select()
+        run.until(what = "history tab") { run.shown<SmTicketHistoryFragment>()?.view != null }
+        run.view<CompoundButton>(R.id.sCashFilter).performClick()
+        run.until(what = "cash-out values") { run.list(R.id.rwCashoutTickets).map { it.text(R.id.bCashItOut) } == listOf("Cash out: 8,55", "Cash out: 8,55") }
+
+        // In the details: the question opens at 8,55, the value rises to 10,94 before the confirm
+        run.list(R.id.rwCashoutTickets).first().performClick()
+        run.until(what = "ticket details") { run.activity is TicketDetailActivity && run.list(R.id.rv_td_picks).any { it.text(R.id.bCashItOut) == "Cash out: 8,55" } }
+        run.later()
+        run.list(R.id.rv_td_picks).first { it.text(R.id.bCashItOut) != null }.findViewById<View>(R.id.bCashItOut).performClick()
+        val inDetails = run.alert()
+        AppRun.stub("odds", """{"eventMarketOutcomeId":1002011,"odd":1.25}""")
+        run.until(what = "new value in the details' question") { inDetails.findViewById<TextView>(android.R.id.message)!!.text == "Da li želite isplatiti tiket za 10,94 KM?" }
+        inDetails.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        run.until(what = "cashed out in the details") { run.texts().contains("Tiket je uspješno isplaćen: 10,94 KM") }
+        run.controllers.removeAt(run.controllers.size - 1).pause().stop().destroy()
+
+        // In the list: the question opens at 10,94, the value falls back to 8,55 before the confirm
+        run.until(what = "one ticket left") { run.list(R.id.rwCashoutTickets).map { it.text(R.id.bCashItOut) } == listOf("Cash out: 10,94") }
+        run.later()
+        run.cashOutButton()!!.performClick()
+        val inList = run.alert()
+        AppRun.stub("odds", """{"eventMarketOutcomeId":1002011,"odd":1.6}""")
+        run.until(what = "new value in the list's question") { inList.findViewById<TextView>(android.R.id.message)!!.text == "Da li želite isplatiti tiket za 8,55 KM?" }
+        inList.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        run.until(what = "cashed out in the list") { run.texts().contains("Tiket je uspješno isplaćen: 8,55 KM") }
+        assertEquals(listOf("CASHOUTED", "CASHOUTED"), Stand.tickets(punter.sevenId).map { it["status"].asString })
+    }
+
     // ---------- the rules the jobs rest on ----------
 
     @Test
