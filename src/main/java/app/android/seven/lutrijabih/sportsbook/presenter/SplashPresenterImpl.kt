@@ -11,6 +11,7 @@ import app.android.seven.lutrijabih.api.RulesApiService
 import app.android.seven.lutrijabih.api.RulesVersionApiService
 import app.android.seven.lutrijabih.database.MainDataBase
 import app.android.seven.lutrijabih.sportsbook.mapper.BootstrapInfo
+import app.android.seven.lutrijabih.sportsbook.mapper.RulesData
 import app.android.seven.lutrijabih.sportsbook.mapper.SMProductData
 import app.android.seven.lutrijabih.sportsbook.view.SplashView
 import app.android.seven.lutrijabih.utils.DisposableManager
@@ -254,7 +255,7 @@ class SplashPresenterImpl @Inject constructor(
     }
 
     override fun downloadAndStoreNewRules() {
-        var storeRulesVersion: (() -> Unit)? = null
+        var newRulesVersion: RulesData? = null
         disposableManager.add(dataBase
                 .bootstrapInfoDao().getBootstrapInfoSingle()
                 .subscribeOn(Schedulers.io())
@@ -264,7 +265,7 @@ class SplashPresenterImpl @Inject constructor(
                 .toObservable()
                 .map { rulesResponse ->
                     Timber.i("Rules are downloaded ${rulesResponse.message}")
-                    storeRulesVersion = { dataBase.rulesDataDao().addNewRulesVersion(rulesResponse.data) }
+                    newRulesVersion = rulesResponse.data
                     rulesResponse.data.ruleTypes
                 }
                 // rule types are lists of rule items; flatten them and keep only the supported types
@@ -276,7 +277,8 @@ class SplashPresenterImpl @Inject constructor(
                             if (it != null) {
                                 dataBase.ruleItemDao().addRuleItems(it)
                             }
-                            storeRulesVersion?.invoke()
+                            // The version is stored only once its rule items are, so a failed store is downloaded again.
+                            newRulesVersion?.let { dataBase.rulesDataDao().addNewRulesVersion(it) }
                             downloadLiveConfig()
                         },
                         { error ->
