@@ -114,11 +114,14 @@ class PayoutPresenterImpl @Inject constructor(disposableManager: DisposableManag
         // burst fetches at most one extra page.
         val paymentsDisposable =
             paginator.onBackpressureDrop().filter{ !loadingNewPage }
-                .concatMapSingle { page ->
+                .concatMapMaybe { page ->
                     onNewPageLoad(true)
                     // Safe to assert non-null: loadNextPage only emits once both dates have been
                     // set by getPayouts.
                     requestMorePayouts(getParams(startDate!!, endDate!!, page))
+                        .doOnError(Throwable::printStackTrace)
+                        .toMaybe()
+                        .onErrorComplete()
                 }.subscribe({
                     if (it.isSuccessful) {
                         it.body()?.let { response ->
@@ -131,7 +134,6 @@ class PayoutPresenterImpl @Inject constructor(disposableManager: DisposableManag
                     }
                 },{
                     it.printStackTrace()
-                    setupListPagination()
                 })
 
         disposableManager.add(paymentsDisposable)
