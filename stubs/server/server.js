@@ -67,6 +67,7 @@ const freshState = () => ({
   version: Object.assign({}, D.version),
   liveRules: JSON.parse(JSON.stringify(D.liveRules)), // live config rules (POST /__stub/liveRule changes one)
   fails: {}, // path -> how many more requests to it answer 500 (POST /__stub/fail)
+  drops: {}, // path -> how many more requests to it get no HTTP answer, only a broken line (POST /__stub/fail with drop)
   liveDown: false, // the live host's sockets dropped and refused (POST /__stub/liveDown)
 });
 const S = freshState();
@@ -652,7 +653,7 @@ on('POST', '*', /^\/__stub\/odds$/, (c) => { const o = outcomeIndex.get(+c.body.
   if (c.body.odd != null) o.eo.odd = +c.body.odd; if (c.body.active != null) o.eo.active = !!c.body.active; offerChanged(o.ev); return [200, eventView(o.ev, true)]; });
 on('POST', '*', /^\/__stub\/reset$/, () => { Object.assign(S, freshState()); for (const { eo } of outcomeIndex.values()) Object.assign(eo, eo.initial);
   for (const e of events) offerChanged(e); return [200, { ok: true }]; });
-on('POST', '*', /^\/__stub\/fail$/, (c) => { S.fails[c.body.path] = +(c.body.times || 1); return [200, { ok: true }]; });
+on('POST', '*', /^\/__stub\/fail$/, (c) => { (c.body.drop ? S.drops : S.fails)[c.body.path] = +(c.body.times || 1); return [200, { ok: true }]; });
 on('POST', '*', /^\/__stub\/liveRule$/, (c) => { const r = S.liveRules.find((x) => x.idRule === +c.body.idRule); if (!r) return fail(404, 'Nepoznato pravilo');
   r.placeholders = c.body.placeholders; return [200, r]; });
 // broadcasts a live socket message {type, data} (data sent as the socket sends it: base64 of zlib-deflated JSON)
@@ -975,6 +976,7 @@ function handle(req, res) {
     try { body = /json/.test(req.headers['content-type'] || '') ? JSON.parse(text || '{}') : Object.fromEntries(new URLSearchParams(text)); } catch (e) { body = null; }
     const c = { req, host, path: url.pathname, q: Object.fromEntries(url.searchParams), body, headers: req.headers, method: req.method };
     let out;
+    if (S.drops[c.path] > 0) { S.drops[c.path]--; return req.socket.end('broken\r\n\r\n'); } // not a status line: no retry
     if (body === null) out = fail(400, 'Neispravan JSON');
     else if (S.fails[c.path] > 0) { S.fails[c.path]--; out = fail(500, 'Greška na serveru'); }
     else {

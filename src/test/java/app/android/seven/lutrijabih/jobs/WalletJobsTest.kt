@@ -263,7 +263,10 @@ class WalletJobsTest {
             run.activity.findViewById<NavigationView>(R.id.nav_view).getHeaderView(0).v<View>(R.id.cl_holder_user_data).visibility != View.VISIBLE }
     }
 
-    // 23's amount rules: below 1.00 and blank; no branch pays out the amount; decimals reach the stand-in in cents.
+    // 23's amount rules: below 1.00 and blank; no branch pays out the amount; a lookup that fails (the amount
+    // overflows) leaves later amounts looked up; decimals reach the stand-in in cents. Then a payout request that
+    // loses its connection gives the button back with the generic message, and a routine token refresh after a
+    // payout that loses its connection keeps the session.
     @Test
     fun payoutAmountRules() {
         AppRun.stub("reset")
@@ -282,6 +285,8 @@ class WalletJobsTest {
         pay.performClick()
         assertEquals("Obavezno polje", (branches.selectedView as TextView).text.toString())
         assertNull(dialogMessage())
+        amount.setText("99999999999")
+        Thread.sleep(600) // past the lookup's debounce
         amount.setText("12.34")
         amount.setSelection(5)
         amount.text.append("5") // the field keeps two decimals
@@ -290,6 +295,17 @@ class WalletJobsTest {
         pay.performClick()
         run.until(what = "confirmation") { dialogMessage()?.startsWith("Zahtjev za isplatu 12.34 KM je zaprimljen.") == true }
         run.until(what = "new available amount") { run.view<TextView>(R.id.tv_pa_available_for_payout).text.toString() == "987,66" }
+        ShadowDialog.getLatestDialog().dismiss()
+
+        AppRun.stub("fail", """{"path":"/slam/requestPayout","drop":true}""")
+        pay.performClick()
+        run.untilSnackbar("Desila se greška! Pokušajte ponovo.") { pay.isEnabled }
+        AppRun.stub("fail", """{"path":"/slap/mobile/refreshToken","drop":true}""")
+        pay.performClick()
+        run.until(what = "second confirmation") { dialogMessage()?.startsWith("Zahtjev za isplatu 12.34 KM je zaprimljen.") == true }
+        repeat(50) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(false, run.activity.isFinishing)
+        assertEquals(1, io { run.db().tokensDao().isUserLoggedIn() })
     }
 
     // 26's paging: 10 a page, newest first; scrolling to the end of a full page loads the next one.

@@ -85,12 +85,16 @@ class PayoutProcessPresenterImpl @Inject constructor(private val
     }
 
     override fun observeAmountUpdate() {
-        // The 400 ms debounce waits for typing to pause. concatMapSingle runs lookups one at a
-        // time in input order, so an older response cannot overwrite a newer one.
+        // The 400 ms debounce waits for typing to pause. concatMapMaybe runs lookups one at a
+        // time in input order, so an older response cannot overwrite a newer one. A lookup that
+        // fails ends empty, so later amounts are still looked up.
         val disposable = amountWatcher.debounce(400, TimeUnit.MILLISECONDS)
-                .concatMapSingle {
+                .concatMapMaybe {
                     Timber.e("observeAmountUpdate: AMOUNT IS $it")
-                    requestBranchesUpdate(it) }
+                    requestBranchesUpdate(it)
+                        .doOnError { Timber.e(it) }
+                        .toMaybe()
+                        .onErrorComplete() }
                 .subscribe {
                     if (it.isSuccessful) {
                         if (it.body()?.data != null) {
@@ -103,9 +107,10 @@ class PayoutProcessPresenterImpl @Inject constructor(private val
                         // again.
                         requestTokenRefresh(true)
                     } else {
-                        // The error body can be read only once
+                        // The error body can be read only once. A body that is not JSON shows
+                        // nothing.
                         val errorString = it.errorBody()?.string() ?: return@subscribe
-                        val json = JSONObject(errorString)
+                        val json = runCatching { JSONObject(errorString) }.getOrElse { return@subscribe }
                         if (json.has("error")) {
                             if (json.optJSONObject("error") != null &&
                                 json.getJSONObject("error").has("ErrorMessages")) {
@@ -285,6 +290,10 @@ class PayoutProcessPresenterImpl @Inject constructor(private val
                 }
             }, {
                 Timber.e(it)
+                // A request that fails without a response, such as on a lost connection, ends the
+                // processing state and shows the generic message.
+                view?.onPayoutProcessing(false)
+                view?.showErrorMsg("Desila se greška! Pokušajte ponovo.")
             })
         disposableManager.add(disposable)
     }
@@ -380,9 +389,12 @@ class PayoutProcessPresenterImpl @Inject constructor(private val
                     }
                 }
             }) {
-                // An error here, such as no stored token, always logs out.
+                // An error here, such as no stored token or a lost connection, logs out only when
+                // the refresh was triggered by a 401, as a failed response does.
                 Timber.e("Error on getting refresh token from DB")
-                onUnauthorizedError()
+                if (authError) {
+                    onUnauthorizedError()
+                }
             }
         disposableManager.add(disposable)
     }
