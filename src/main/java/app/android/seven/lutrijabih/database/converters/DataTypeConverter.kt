@@ -24,6 +24,8 @@ class DataTypeConverter{
         // The TypeToken keeps the element type that erasure would otherwise drop, so Gson can
         // build an ArrayList of String.
         val listType = object : TypeToken<ArrayList<String?>?>() {}.type
+        // A null column, which the writer stores for a null list, reads back as an empty list.
+        if (value == null) return emptyList()
         return Gson().fromJson<ArrayList<String>>(value, listType)
     }
     @TypeConverter

@@ -11,7 +11,8 @@ import com.google.gson.reflect.TypeToken
 
 /**
  * JSON converters for the rule structures. Each writer stores a null column for a null input, and
- * each reader parses the JSON back into the matching type.
+ * each reader parses the JSON back into the matching type; a null column reads back as null, or as
+ * an empty list where the type is not nullable.
  */
 class RuleInfoConverter {
     @TypeConverter
@@ -31,7 +32,7 @@ class RuleInfoConverter {
     @TypeConverter
     fun stringToList(value: String?):  List<RuleInfo> {
 
-        return listOf(*Gson().fromJson(value, Array<RuleInfo>::class.java))
+        return value?.let { listOf(*Gson().fromJson(it, Array<RuleInfo>::class.java)) } ?: emptyList()
 
     }
 
@@ -48,7 +49,7 @@ class RuleInfoConverter {
     @TypeConverter
     fun stringToListTournamentCombinations(value: String?):  List<TournamentCombinations> {
 
-        return listOf(*Gson().fromJson(value, Array<TournamentCombinations>::class.java))
+        return value?.let { listOf(*Gson().fromJson(it, Array<TournamentCombinations>::class.java)) } ?: emptyList()
 
     }
 
@@ -65,7 +66,7 @@ class RuleInfoConverter {
     @TypeConverter
     fun stringToListLinkedBetsItem(value: String?):  List<LinkedBetsItem>? {
 
-        return listOf(*Gson().fromJson(value, Array<LinkedBetsItem>::class.java))
+        return value?.let { listOf(*Gson().fromJson(it, Array<LinkedBetsItem>::class.java)) }
 
     }
 
