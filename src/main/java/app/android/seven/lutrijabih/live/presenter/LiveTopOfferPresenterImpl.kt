@@ -178,7 +178,11 @@ class LiveTopOfferPresenterImpl @Inject constructor(
     private fun updateActiveSportData() {
         disposableManager.add(mainOfferData
             .subscribeOn(Schedulers.io())
-            .flatMap { sportGroupList ->
+            // The favorites count is read on io. sportData is the toolbar adapter's own list, so it
+            // is changed and sorted on the main thread, where the toolbar reads it.
+            .map { sportGroupList -> Pair(sportGroupList, mainDataBase.liveFavoriteDao().checkIfFavoritesDBIsEmpty()) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .flatMap { (sportGroupList, favoritesCount) ->
                 sportGroupList.sortedBy { sg-> sg.sport_position }
                 //Iterating all sport groups to update sport selection and sport active
                 sportGroupList.forEach{sportGroup ->
@@ -204,7 +208,7 @@ class LiveTopOfferPresenterImpl @Inject constructor(
                 val favoritePosition = sportData.singleOrNull { it.sportName == "Favoriti" }
                 if(favoritePosition != null){
                     //Checking if favorites are empty and setting that information
-                    favoritePosition.isSportActive = mainDataBase.liveFavoriteDao().checkIfFavoritesDBIsEmpty() != 0
+                    favoritePosition.isSportActive = favoritesCount != 0
                     if(favoritePosition.isSelected && !favoritePosition.isSportActive){
                         sportData[0].isSelected = true
                         favoritePosition.isSelected = false
@@ -216,7 +220,6 @@ class LiveTopOfferPresenterImpl @Inject constructor(
                 Flowable.just(sportData)
 
             }
-            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ activeSportData->
                 view?.updateToolbar()
             }, { error ->
