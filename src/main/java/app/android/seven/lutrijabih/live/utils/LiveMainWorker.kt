@@ -58,10 +58,10 @@ class LiveMainWorker @Inject constructor(
     private val context: Context
 ) : LiveMainWorkerView {
     /**
-     * Assigned only in stateManager, as Flowable.just of one ArrayList. Every handler below
-     * subscribes to it and gets that same list instance, then mutates it in place, so each change
-     * is seen by later handlers and by getLast. Handlers other than getLast read it directly, so
-     * they need a "state" message to have been parsed first.
+     * Assigned only in stateManager, as Flowable.just of one ArrayList emitted on the single
+     * scheduler. Every handler below subscribes to it and gets that same list instance, then
+     * mutates it in place, so each change is seen by later handlers and by getLast. Handlers other
+     * than getLast read it directly, so they need a "state" message to have been parsed first.
      */
     private lateinit var mainDataFlowable: Flowable<ArrayList<SportGroup>>
     private val gson = Gson()
@@ -639,8 +639,9 @@ class LiveMainWorker @Inject constructor(
                 sports
             }.subscribe({
                 // There is no observeOn here, so the assignment and the "state" message both
-                // happen on the io thread.
-                mainDataFlowable = Flowable.just(it)
+                // happen on the io thread. The list is emitted on one thread, so the handlers that
+                // change it in place run one after another, not side by side on io threads.
+                mainDataFlowable = Flowable.just(it).subscribeOn(Schedulers.single())
                 Timber.d("Finished")
                 liveWorkerSubject.onNext(LiveWorkerMessage("state", it))
                 // Set only after mainDataFlowable holds the parsed list.
