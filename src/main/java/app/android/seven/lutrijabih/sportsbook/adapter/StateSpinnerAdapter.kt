@@ -60,13 +60,15 @@ class StateSpinnerAdapter(context: Context, private val layoutResource: Int,
                 }
             }
 
-            originValues = values
+            results.values = values
             return results
         }
 
+        @Suppress("UNCHECKED_CAST")
         override fun publishResults(prefix: CharSequence?, results: FilterResults?) {
-            // The FilterResults are left empty because the new list was already stored in
-            // originValues, so only a refresh is needed.
+            // Filtering runs on a worker thread; the new list is stored here, on the UI thread that
+            // reads it in getCount and getView.
+            originValues = results?.values as List<MunicipalityData>
             notifyDataSetChanged()
         }
 
