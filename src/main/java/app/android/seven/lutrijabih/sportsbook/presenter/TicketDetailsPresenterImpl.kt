@@ -70,9 +70,9 @@ class TicketDetailsPresenterImpl @Inject constructor(
                     "Bearer ".plus(token))
 
             }
-            .doAfterTerminate { view?.hideLoader() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doAfterTerminate { view?.hideLoader() }
 
         val disposable = getTicketDetailsSingle
             .subscribe(
