@@ -121,7 +121,7 @@ class UpdateUserPresenterImpl @Inject constructor(
                     .flatMap {
                         // When true, both updates are sent and either failure fails the whole
                         // call. If both fail, the contact-data message is reported. When false,
-                        // only the contact update is sent.
+                        // the contact data is unchanged and only the personal update is sent.
                         if (changedContactData) {
                             updateContactData(it.accessToken, userData).
                             zipWith(updatePersonalData(it.accessToken, userPersonalDataReq ),
@@ -139,7 +139,7 @@ class UpdateUserPresenterImpl @Inject constructor(
                                 })
 
                         } else {
-                            updateContactData(it.accessToken, userData)
+                            updatePersonalData(it.accessToken, userPersonalDataReq)
                         }
                     }
                     .subscribeOn(Schedulers.io())
