@@ -410,7 +410,7 @@ class SmBetslipPresenterImpl @Inject constructor(
                         Timber.d("new balance is $newBalance")
                         userBalance = newBalance.toDouble()
                         if (ticketStake > newBalance) {
-                            if (mainBetslipData.isNotEmpty()) {
+                            if (::mainBetslipData.isInitialized && mainBetslipData.isNotEmpty()) {
                                 view?.setInsufficientBalanceError()
                             }
                         }
@@ -708,13 +708,12 @@ class SmBetslipPresenterImpl @Inject constructor(
     }
 
     /**
-     * In SYSTEM mode the raw string is parsed here first, so input that Double parsing rejects,
-     * such as "1,5" or "", throws before the fallback in checkUserEnteredStake. In SYSTEM mode an
-     * unchanged value is ignored.
+     * In SYSTEM mode an unchanged value is ignored. Input that Double parsing rejects, such as
+     * "1,5" or "", counts as changed and goes on to checkUserEnteredStake.
      */
     override fun handleStakeCheck(freshStake: String) {
         if (mTicketType == SYSTEM.type) {
-            if (freshStake.toDouble() != ticketStake) {
+            if (freshStake.toDoubleOrNull() != ticketStake) {
                 checkUserEnteredStake(freshStake)
             }
         } else {
@@ -778,12 +777,12 @@ class SmBetslipPresenterImpl @Inject constructor(
     }
 
     /**
-     * Commas are stripped as thousand separators, so "1,250.50" gives 1250.5, but "2,5" gives
-     * 25.0. Unparseable input gives 1.0. Only SYSTEM pushes the corrected stake back to the view.
+     * The comma is read as a decimal point, as for system stakes, so "2,5" gives 2.5. Unparseable
+     * input gives 1.0. Only SYSTEM pushes the corrected stake back to the view.
      */
     private fun checkUserEnteredStake(newEnteredStake: String) {
         ticketStake = try {
-            val correctedStake = newEnteredStake.replace(",", "")
+            val correctedStake = newEnteredStake.replace(",", ".")
             correctedStake.toDouble().roundDoubleTo2Places()
         } catch (ex: Exception) {
             1.0
@@ -1292,11 +1291,11 @@ class SmBetslipPresenterImpl @Inject constructor(
             if (mItem.isSelectedByUser) {
                 // Stakes are not carried over from the old list; they are reloaded from the
                 // calculator unit whose first system number matches. A selected system with no
-                // matching unit gets 0.0. Calling first() on a unit with an empty selectedSystems
-                // list throws here.
+                // matching unit gets 0.0, as does one whose reply still holds only a unit with an
+                // empty selectedSystems list (the combo unit sent before any system was chosen).
                 mItem.userStakeAmount =
                     data.ticketUnits.find {
-                        it.selectedSystems.first() == mItem.selectedSystems.first()
+                        it.selectedSystems.firstOrNull() == mItem.selectedSystems.first()
                     }?.paymentAmount ?: 0.0
             }
         }
