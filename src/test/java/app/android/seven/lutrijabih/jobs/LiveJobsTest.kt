@@ -119,6 +119,18 @@ class LiveJobsTest {
 
         push("removeMatches", """{"idMatch":9001}""")
         run.see(10, "detail closed") { run.fragments().any { it is LiveOfferFragment } && run.fragments().none { it is LiveMatchDetailFragment } }
+
+        // another match's screen, left for the betslip and opened again from it: the screen is set up again, and
+        // that match ending closes it
+        run.tap(run.view<RecyclerView>(R.id.rv_live_offer_list).row("Leipzig").findViewById(R.id.tv_live_offer_item_match_team_1))
+        run.see(10, "Leipzig's screen") { run.fragments().any { it is LiveMatchDetailFragment } && run.text(R.id.tv_match_detail_team1) == "Leipzig" }
+        shadowOf(run.activity).clickMenuItem(R.id.menu_betslip)
+        run.see(5, "betslip") { run.fragments().any { it is LiveBetslipFragment } }
+        run.activity.onBackPressed()
+        run.see(10, "Leipzig's screen again") { run.text(R.id.tv_match_detail_team1) == "Leipzig" &&
+            run.view<RecyclerView>(R.id.rv_live_match_detail_bets).texts().contains("2,40") }
+        push("removeMatches", """{"idMatch":9002}""")
+        run.see(10, "Leipzig's screen closed") { run.fragments().any { it is LiveOfferFragment } && run.fragments().none { it is LiveMatchDetailFragment } }
     }
 
     /** Job 15: two picks, stake and tax, an empty, a too small and a too large stake, an accepted pay-in and a rejected one. */

@@ -178,12 +178,13 @@ class LiveMatchDetailFragment : BaseFragment<LiveMatchDetailView, LiveMatchDetai
     }
 
     /**
-     * Only the scout connection is closed here. The presenter stays attached until onDestroy, so
-     * it can outlive a view torn down on the back stack.
+     * The scout connection is closed and the presenter's streams are released with the view, so a
+     * view torn down on the back stack gets no socket callbacks; onViewCreated sets them up again.
      */
     override fun onDestroyView() {
         Timber.w("onDestroyView")
         presenter.closeScoutConnection()
+        presenter.detachView()
         super.onDestroyView()
     }
 
